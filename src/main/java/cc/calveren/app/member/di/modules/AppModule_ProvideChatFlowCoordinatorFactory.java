@@ -1,0 +1,46 @@
+package cc.calveren.app.member.di.modules;
+
+import cc.calveren.app.member.coordinator.ChatFlowCoordinator;
+import cc.calveren.app.member.coordinator.Navigator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() fetches a Navigator and passes it to the module. Whether that Navigator is shared
+ * depends on its own provider.
+ */
+public final class AppModule_ProvideChatFlowCoordinatorFactory implements Factory<ChatFlowCoordinator> {
+  private final AppModule module;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  public AppModule_ProvideChatFlowCoordinatorFactory(AppModule module,
+      Provider<Navigator> navigatorProvider) {
+    this.module = module;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public ChatFlowCoordinator get() {
+    return provideChatFlowCoordinator(module, navigatorProvider.get())
+        ;
+  }
+
+  public static AppModule_ProvideChatFlowCoordinatorFactory create(AppModule module,
+      Provider<Navigator> navigatorProvider) {
+    return new AppModule_ProvideChatFlowCoordinatorFactory(module, navigatorProvider);
+  }
+
+  /**
+   * A null coordinator from the module throws NullPointerException instead of being injected.
+   */
+  public static ChatFlowCoordinator provideChatFlowCoordinator(AppModule instance,
+      Navigator navigator) {
+    return Preconditions.checkNotNull(
+        instance.provideChatFlowCoordinator(navigator),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,15 @@
+package cc.calveren.app.member.model.vouchers
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson sets fields by reflection, so a missing key leaves null despite non-null types.
+ */
+data class CasinoInfo(
+    @SerializedName("casinoId")
+    val casinoId: String,
+    @SerializedName("icon")
+    val icon: String,
+    @SerializedName("casinoName")
+    val casinoName: String
+)

@@ -1,0 +1,26 @@
+package cc.calveren.app.member.model.vouchers
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * One page of vouchers plus paging counters; orders is nullable because the key may be absent.
+ */
+data class Records (
+
+    @SerializedName("records")
+    val records: List<Vouchers>,
+    @SerializedName("total")
+    val total: Int,
+    @SerializedName("size")
+    val size: Int,
+    @SerializedName("current")
+    val current: Int,
+    @SerializedName("orders")
+    val orders: List<Any>?,
+    @SerializedName("searchCount")
+    val searchCount: Boolean,
+    @SerializedName("pages")
+    val pages: Int
+) : Serializable

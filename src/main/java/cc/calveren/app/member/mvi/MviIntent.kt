@@ -1,0 +1,6 @@
+package cc.calveren.app.member.mvi
+
+/**
+ * Interface marker represent intents.
+ */
+interface MviIntent

@@ -1,0 +1,151 @@
+package cc.calveren.app.member.ui.chat
+
+import cc.calveren.app.member.R
+import cc.calveren.app.member.ext.isAudio
+import cc.calveren.app.member.ext.isPhoto
+import cc.calveren.app.member.ext.toMessage
+
+import com.sendbird.android.FileMessage
+import com.sendbird.android.UserMessage
+
+import io.reactivex.functions.Function
+
+/**
+ * Turns one received chat message into a UI item and stores it locally first. Unsupported message
+ * kinds yield Failure instead of throwing.
+ */
+class ReceiveMessageMapper(private val processor: ReceiveMessageProcessor) :
+    Function<ChatAction.ReceiveMessageAction, ChatResult.ReceiveMessageResult> {
+
+  override fun apply(action: ChatAction.ReceiveMessageAction): ChatResult.ReceiveMessageResult {
+
+    // Each arriving message marks the whole channel as read, whatever the branch below.
+    action.groupChannel.markAsRead()
+
+    // toMessage may return null. Then nothing is stored, but the UI item is still built from the
+    // raw message.
+    val message = action.baseMessage.toMessage(action.groupChannel)
+
+    if (message != null) {
+      processor.holder.messageDao.insert(message)
+    }
+
+
+    // The first matching condition wins. So a file message that is both photo and audio takes the
+    // photo branch and never reaches the download relay.
+    return when {
+      action.baseMessage is UserMessage -> {
+
+        // A message whose sender id equals the current user's SendBird id renders as outgoing.
+        // Every other message renders as incoming.
+        val baseMessage = if ((action.baseMessage as UserMessage).sender.userId == processor.holder.userManager.sendBirdId()) {
+
+          val id = (action.baseMessage as UserMessage).messageId.toString()
+          val message = (action.baseMessage as UserMessage).message
+          val avatar = (action.baseMessage as UserMessage).sender.profileUrl.replace("http://", "https://")
+          val timestamp = (action.baseMessage as UserMessage).createdAt
+          val channelId = action.groupChannel.url
+
+          ChatControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(id, message, avatar, timestamp,
+              8, false, action.activity, channelId)
+        } else {
+
+          val id = (action.baseMessage as UserMessage).messageId.toString()
+          val message = (action.baseMessage as UserMessage).message
+          val avatar = (action.baseMessage as UserMessage).sender.profileUrl.replace("http://", "https://")
+          val timestamp = (action.baseMessage as UserMessage).createdAt
+          val channelId = action.groupChannel.url
+
+          ChatControllerItem.BaseMessage.MessageItem.IncomingMessageItem(id, message, avatar, timestamp,
+              action.activity, channelId)
+
+        }
+
+        ChatResult.ReceiveMessageResult.Success(baseMessage)
+
+      }
+      action.baseMessage is FileMessage && (action.baseMessage as FileMessage).isPhoto -> {
+        val baseMessage = if ((action.baseMessage as FileMessage).sender.userId == processor.holder.userManager.sendBirdId()) {
+          val id = (action.baseMessage as FileMessage).messageId.toString()
+
+          // For photos, the file URL itself is passed as the photo key.
+          val photoKey = (action.baseMessage as FileMessage).url
+
+          val avatar = (action.baseMessage as FileMessage).sender.profileUrl.replace("http://", "https://")
+          val timestamp = (action.baseMessage as FileMessage).createdAt
+
+          ChatControllerItem.BaseMessage.PhotoItem.OutgoingPhotoItem(id, null, photoKey, avatar, timestamp, 0, false)
+        } else {
+          val id = (action.baseMessage as FileMessage).messageId.toString()
+          val photoKey = (action.baseMessage as FileMessage).url //photo url
+          val avatar = (action.baseMessage as FileMessage).sender.profileUrl.replace("http://", "https://")
+          val timestamp = (action.baseMessage as FileMessage).createdAt
+
+          ChatControllerItem.BaseMessage.PhotoItem.IncomingPhotoItem(id, null, photoKey, avatar, timestamp)
+        }
+
+        ChatResult.ReceiveMessageResult.Success(baseMessage)
+      }
+      action.baseMessage is FileMessage && (action.baseMessage as FileMessage).isPhoto -> {
+        val baseMessage = if ((action.baseMessage as FileMessage).sender.userId == processor.holder.userManager.sendBirdId()) {
+
+          val id = (action.baseMessage as FileMessage).messageId.toString()
+          val url = (action.baseMessage as FileMessage).url
+          val filename = (action.baseMessage as FileMessage).name
+          val avatar = (action.baseMessage as FileMessage).sender.profileUrl.replace("http://", "https://")
+          val timestamp = (action.baseMessage as FileMessage).createdAt
+
+          ChatControllerItem.BaseMessage.FileItem.OutgoingFileItem(id, null, url, filename, avatar,
+              timestamp, R.drawable.download, 0, false, false)
+        } else {
+
+          val id = (action.baseMessage as FileMessage).messageId.toString()
+          val url = (action.baseMessage as FileMessage).url
+          val filename = (action.baseMessage as FileMessage).name
+          val avatar = (action.baseMessage as FileMessage).sender.profileUrl.replace("http://", "https://")
+          val timestamp = (action.baseMessage as FileMessage).createdAt
+
+          ChatControllerItem.BaseMessage.FileItem.IncomingFileItem(id, null, url, filename, avatar,
+              timestamp, R.drawable.download, 0, false)
+        }
+        ChatResult.ReceiveMessageResult.Success(baseMessage)
+      }
+      action.baseMessage is FileMessage && (action.baseMessage as FileMessage).isAudio -> {
+        val baseMessage = if ((action.baseMessage as FileMessage).sender.userId == processor.holder.userManager.sendBirdId()) {
+
+          val id = (action.baseMessage as FileMessage).messageId.toString()
+          val url = (action.baseMessage as FileMessage).url
+          val filename = (action.baseMessage as FileMessage).name
+          val avatar = (action.baseMessage as FileMessage).sender.profileUrl.replace("http://", "https://")
+          val timestamp = (action.baseMessage as FileMessage).createdAt
+
+          ChatControllerItem.BaseMessage.AudioItem.OutgoingAudioItem(id, null, url, filename, avatar,
+                  timestamp, R.drawable.download, 0, false, false, null, false, false,null)
+        } else {
+
+          val id = (action.baseMessage as FileMessage).messageId.toString()
+          val url = (action.baseMessage as FileMessage).url
+          val filename = (action.baseMessage as FileMessage).name
+          val avatar = (action.baseMessage as FileMessage).sender.profileUrl.replace("http://", "https://")
+          val timestamp = (action.baseMessage as FileMessage).createdAt
+
+          ChatControllerItem.BaseMessage.AudioItem.IncomingAudioItem(id, null, url, filename, avatar,
+              timestamp, R.drawable.download, 0, false, false, null, false, false)
+        }
+
+        // Only the audio branch pushes its item to the download relay, so the file is fetched
+        // without a user tap.
+        processor.holder.calveRenRepository.downloadFileReadRelay.accept(baseMessage)
+
+        ChatResult.ReceiveMessageResult.Success(baseMessage)
+
+      }
+      else -> {
+        // Non-user, non-file messages, and file messages that are neither photo nor audio, end up
+        // here.
+        ChatResult.ReceiveMessageResult.Failure
+      }
+    }
+  }
+
+}

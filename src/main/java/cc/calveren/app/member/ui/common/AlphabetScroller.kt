@@ -1,0 +1,48 @@
+package cc.calveren.app.member.ui.common
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+import com.jakewharton.rxrelay2.PublishRelay
+
+class AlphabetScroller @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : RecyclerView(context, attrs, defStyleAttr) {
+    private val alphabetController = AlphabetController()
+
+    /**
+     * Emits the letter under the finger on every down and move event. Subscribers receive only
+     * letters emitted after they subscribe.
+     */
+    val alphabetTouchRelay: PublishRelay<String> by lazy { PublishRelay.create<String>() }
+
+    init {
+        adapter = alphabetController.adapter
+    }
+
+    fun setAlphabets(alphabets: List<String>) {
+        this.alphabetController.alphabets = alphabets
+    }
+
+    override fun onInterceptTouchEvent(e: MotionEvent?): Boolean {
+        return when (e?.action) {
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
+                val touchView = findChildViewUnder(e.x, e.y)
+                // A touch outside any child gives null, and indexOfChild then returns -1, which
+                // equals NO_POSITION, so the touch is ignored.
+                val touchPosition = indexOfChild(touchView)
+
+                if (touchPosition != RecyclerView.NO_POSITION) {
+                    alphabetTouchRelay.accept(alphabetController.alphabets[touchPosition])
+                }
+                // Returning false leaves the touch to the children and normal scrolling. One drag
+                // can emit the same letter many times.
+                false
+            }
+            else -> super.onInterceptTouchEvent(e)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package cc.calveren.app.member.ui.inquiry
+
+import android.util.SparseArray
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import cc.calveren.app.member.ui.inquiry.casino.CasinoControllerItem
+import cc.calveren.app.member.ui.inquiry.casino.CasinoFragment
+
+/**
+ * One page per controllerItems entry; page order follows the map's iteration order.
+ */
+class InquiryViewPagerAdapter(
+    fragmentActivity: FragmentActivity,
+    controllerItems: Map<Int, List<CasinoControllerItem>>
+) : FragmentStateAdapter(fragmentActivity) {
+
+    private val fragments = SparseArray<Fragment>()
+
+    private var controllerKeys = listOf<Int>()
+
+    init {
+        controllerItems.forEach {
+            fragments.put(it.key, CasinoFragment.newInstance(0, it.value ?: emptyList()))
+
+            //keep the keys in insertion order so createFragment can map a position to a key
+            controllerKeys = controllerKeys.toMutableList().apply { this.add(it.key) }
+        }
+    }
+
+    override fun getItemCount(): Int = fragments.size()
+
+    /**
+     * Returns the fragment built in init rather than a new one; position must be below
+     * getItemCount().
+     */
+    override fun createFragment(position: Int): Fragment = fragments[controllerKeys[position]]
+}

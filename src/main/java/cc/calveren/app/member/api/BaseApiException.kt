@@ -50,7 +50,7 @@ sealed class BaseApiException(
     }
 
     // Api error
-    class ApiException(errorTitle: String?, errorMessage: String?) : BaseApiException(errorTitle, errorMessage)
+    class ApiException(title: String?, message: String?) : BaseApiException(title, message)
 
     // Server error
     class ServerException(context: Context, message: String, errorCode: Int) : BaseApiException(
@@ -59,8 +59,8 @@ sealed class BaseApiException(
     )
 
     // Unknown error
-    class UnknownException(context: Context, message: String?) : BaseApiException(
-        context.getString(R.string.error_unknown_title),
+    class UnknownException(applicationContext: Context, message: String?) : BaseApiException(
+        applicationContext.getString(R.string.error_unknown_title),
         message
     )
 }

@@ -550,7 +550,7 @@ class Navigator {
      * currentChannelUrl has no default and may be null.
      */
     fun forwardContent(activity: Activity, content: String? = "", currentChannelUrl: String?) {
-        activity.startActivity(ForwardActivity.newIntent(activity, content, currentChannelUrl))
+        activity.startActivity(ForwardActivity.newIntent(activity, content.orEmpty(), currentChannelUrl.orEmpty()))
     }
 
     fun showMerchantList(activity: Activity) {

@@ -76,8 +76,8 @@ class ProfileFlowCoordinator(private val navigator: Navigator) {
         navigator.showCouponDetails(activity, couponId)
     }
 
-    fun seeCouponQrCode(activity: Activity, couponId: String, casinoName: String, voucherTitle: String) {
-        navigator.showCouponQrCode(activity, couponId, casinoName, voucherTitle)
+    fun seeCouponQrCode(context: Activity, verifiableCode: String, officialAccountName: String, productName: String) {
+        navigator.showCouponQrCode(context, verifiableCode, officialAccountName, productName)
     }
 
     fun showMyQrCode(activity: Activity, action: String) {
@@ -263,8 +263,8 @@ class ProfileFlowCoordinator(private val navigator: Navigator) {
         navigator.showPasswordGeneral(activity)
     }
 
-    fun showVerificationCode(activity: Activity,option:String){
-        navigator.showVerificationCode(activity,option)
+    fun showVerificationCode(activity: Activity,nextAction:String){
+        navigator.showVerificationCode(activity,nextAction)
     }
 
     fun showChangePhone(activity: Activity,bundle: Bundle){

@@ -9,7 +9,7 @@ import com.airbnb.paris.ExtendableStyleBuilder
 import com.airbnb.paris.annotations.Styleable
 import com.airbnb.paris.extensions.dividerStyle
 
-@Styleable(value = ["DividerView"])
+@Styleable(value = "DividerView")
 class DividerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

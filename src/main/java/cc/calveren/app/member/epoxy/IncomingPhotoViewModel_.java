@@ -87,7 +87,7 @@ public class IncomingPhotoViewModel_ extends EpoxyModel<IncomingPhotoView> imple
         @Override
         public void run() {
           try {
-            StyleApplierUtils.Companion_2.assertSameAttributes(new IncomingPhotoViewStyleApplier(view), style, DEFAULT_PARIS_STYLE);
+            StyleApplierUtils.Companion.assertSameAttributes(new IncomingPhotoViewStyleApplier(view), style, DEFAULT_PARIS_STYLE);
           } catch(AssertionError e) {
             throw new IllegalStateException("IncomingPhotoViewModel_ model at position " + position + " has an invalid style:\n\n" + e.getMessage());
           }

@@ -102,7 +102,7 @@ public class ListItemViewModel_ extends EpoxyModel<ListItemView>
 			executor.execute(new Runnable() {
 				public void run() {
 					try {
-						StyleApplierUtils.Companion_2.assertSameAttributes(new ListItemViewStyleApplier(view_), style, DEFAULT_PARIS_STYLE);
+						StyleApplierUtils.Companion.assertSameAttributes(new ListItemViewStyleApplier(view_), style, DEFAULT_PARIS_STYLE);
 					} catch (AssertionError e) {
 						throw new IllegalStateException("ListItemViewModel_ model at position " + position + " has an invalid style:\n\n" + e.getMessage());
 					}

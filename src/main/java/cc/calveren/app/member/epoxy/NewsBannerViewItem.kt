@@ -45,7 +45,7 @@ class NewsBannerViewItem @JvmOverloads constructor(
       // "1/5".
       numIndicator.text = "1/${newsListData.newsList.size}"
       // autoInterval is scaled by 1000, so an interval of 3 becomes a delay of 3000.
-      newsBannerView.setDelayTime(newsListData.autoInterval * 1000).setAdapter(adapter).start().setOnBannerListener(object : OnBannerListener<Any> {
+      newsBannerView.setLoopTime(newsListData.autoInterval * 1000L).setAdapter(adapter).start().setOnBannerListener(object : OnBannerListener<Any> {
       override fun OnBannerClick(data: Any?, position: Int) {
         // Every list entry is cast to NewsItem here. A missing customerServiceId is passed on as
         // an empty string.

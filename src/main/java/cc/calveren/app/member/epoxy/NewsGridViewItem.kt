@@ -110,6 +110,7 @@ class NewsGridViewItem @JvmOverloads constructor(
                 // view tree.
                 qdRecycleViewAdapter.setItem(data.newsList)
             }
+            else {}
         }
     }
 

@@ -77,7 +77,7 @@ public class TagViewModel_ extends EpoxyModel<TagView> implements GeneratedModel
             try {
               // Runs on a pool thread, so the IllegalStateException is raised there and does not
               // reach the caller of handlePreBind.
-              StyleApplierUtils.Companion_2.assertSameAttributes(new TagViewStyleApplier(object), style, DEFAULT_PARIS_STYLE);
+              StyleApplierUtils.Companion.assertSameAttributes(new TagViewStyleApplier(object), style, DEFAULT_PARIS_STYLE);
             } catch (AssertionError e) {
               throw new IllegalStateException("TagViewModel_ model at position " + position + " has an invalid style:\n\n" + e.getMessage());
             }

@@ -25,7 +25,7 @@ fun BaseMessage.toMessage(groupChannel: GroupChannel): Message? {
             groupChannel.url,
             fileMessage.messageId.toString(),
             "",
-            profileUrl = fileMessage.sender.profileUrl.replace("http://", "https://"),
+            profileImageUrl = fileMessage.sender.profileUrl.replace("http://", "https://"),
             senderId = fileMessage.sender.userId,
             type = Message.Type.PHOTO,
             url = fileMessage.url
@@ -38,7 +38,7 @@ fun BaseMessage.toMessage(groupChannel: GroupChannel): Message? {
             groupChannel.url,
             fileMessage.messageId.toString(),
             fileMessage.size.toString(),
-            profileUrl = fileMessage.sender.profileUrl.replace("http://", "https://"),
+            profileImageUrl = fileMessage.sender.profileUrl.replace("http://", "https://"),
             senderId = fileMessage.sender.userId,
             type = Message.Type.AUDIO,
             url = fileMessage.url
@@ -51,7 +51,7 @@ fun BaseMessage.toMessage(groupChannel: GroupChannel): Message? {
             groupChannel.url,
             fileMessage.messageId.toString(),
             fileMessage.name,
-            profileUrl = fileMessage.sender.profileUrl.replace("http://", "https://"),
+            profileImageUrl = fileMessage.sender.profileUrl.replace("http://", "https://"),
             senderId = fileMessage.sender.userId,
             type = Message.Type.FILE,
             url = fileMessage.url
@@ -66,7 +66,7 @@ fun BaseMessage.toMessage(groupChannel: GroupChannel): Message? {
             groupChannel.url,
             userMessage.messageId.toString(),
             userMessage.message,
-            profileUrl = userMessage.sender.profileUrl.replace("http://", "https://"),
+            profileImageUrl = userMessage.sender.profileUrl.replace("http://", "https://"),
             senderId = userMessage.sender.userId,
             type = Message.Type.MESSAGE,
             url = ""

@@ -80,3 +80,10 @@ fun Context.getWindowPoint(): Point {
     windowManager.defaultDisplay.getSize(size)
     return size
 }
+
+/**
+ * Property form of getLocale(); the JVM name keeps the two getters apart.
+ */
+@get:JvmName("locale")
+val Context.locale: Locale
+    get() = getLocale()

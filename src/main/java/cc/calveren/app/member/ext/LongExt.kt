@@ -52,3 +52,5 @@ fun Long?.formatToDateString(): Int {
         notSameYear
     }
 }
+
+fun Long.toDate(): Date = Date(this)

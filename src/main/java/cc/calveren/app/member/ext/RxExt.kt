@@ -60,13 +60,13 @@ fun <T : BaseVeeoTechResponse> Observable<T>.filterVeeoTechApiError(application:
                 }
                 it.code == 400 -> {
                     throw BaseVeeoTechApiException.OptionException(
-                        message = it.message,
+                        errorMessage = it.message,
                         context = appContext
                     )
                 }
                 it.code != 200 && it.error == null -> {
                     throw BaseVeeoTechApiException.OptionException(
-                        message = it.message,
+                        errorMessage = it.message,
                         context = appContext
                     )
                 }

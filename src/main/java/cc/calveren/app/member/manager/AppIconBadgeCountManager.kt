@@ -51,7 +51,7 @@ class AppIconBadgeCountManager(private val applicationContext: Context, private 
     }
 
     fun update() {
-        calveRenRepository.totalUnreadMessageCount
+        calveRenRepository.getTotalUnreadMessageCount()
                 .map { appIconBadgeCount = it }
                 .onErrorReturn { Timber.e(it) }
                 .subscribeOn(Schedulers.io())

@@ -4,6 +4,7 @@ import cc.calveren.app.member.db.AppDatabase
 import cc.calveren.app.member.model.CountryCode
 import cc.calveren.app.member.model.GroupChannelModel
 import cc.calveren.app.member.model.MemberInfo
+import com.google.firebase.iid.FirebaseInstanceId
 import java.math.BigDecimal
 
 /**
@@ -30,8 +31,7 @@ class UserManager(
 
     fun engName(): String = sharedPreferencesManager.engName().orEmpty()
 
-    val isLoggedIn: Boolean
-        get() {
+    fun isLoggedIn(): Boolean {
             // Login state depends only on vtMemberId being non-empty. logout() blanks it, which
             // makes this false.
             return sharedPreferencesManager.vtMemberId().isNullOrEmpty().not()
@@ -63,13 +63,11 @@ class UserManager(
 
     fun memberPayPwd(): Boolean = sharedPreferencesManager.memberPayPwd()
 
-    fun stickyTops(): List<GroupChannelModel> = sharedPreferencesManager.stickyTops()
+    fun stickyTops(): List<GroupChannelModel>? = sharedPreferencesManager.stickyTops()
 
-    val isOpenBiometry: Boolean
-        get() = sharedPreferencesManager.isOpenBiometry()
+    fun isOpenBiometry(): Boolean = sharedPreferencesManager.isOpenBiometry()
 
-    val isPaymentPermission:Boolean
-        get() = sharedPreferencesManager.isPaymentPermissions()
+    fun isPaymentPermission(): Boolean = sharedPreferencesManager.isPaymentPermissions()
 
     /**
      * This reads the stored country code directly rather than using the countryCode() fallback.
@@ -83,11 +81,11 @@ class UserManager(
 
     fun profilePictureUrl(): String = sharedPreferencesManager.profilePictureUrl().orEmpty()
 
-    fun sendBirdId(): String = sharedPreferencesManager.sendBirdId()
+    fun sendBirdId(): String? = sharedPreferencesManager.sendBirdId()
 
-    fun sendBirdToken(): String = sharedPreferencesManager.sendBirdToken()
+    fun sendBirdToken(): String = sharedPreferencesManager.sendBirdToken().orEmpty()
 
-    fun signedInMemberId(): String = sharedPreferencesManager.signedInMemberId()
+    fun signedInMemberId(): String = sharedPreferencesManager.signedInMemberId().orEmpty()
 
     fun memberGender(): String = sharedPreferencesManager.memberGender().orEmpty()
 
@@ -95,7 +93,7 @@ class UserManager(
 
     fun memberEmail(): String = sharedPreferencesManager.memberEmail().orEmpty()
 
-    fun openBiometryMemberId(): String = sharedPreferencesManager.openBiometryMemberId()
+    fun openBiometryMemberId(): String? = sharedPreferencesManager.openBiometryMemberId()
 
     fun setOpenBiometryMemberId(memberId: String?) {
         sharedPreferencesManager.setOpenBiometryMemberId(memberId)
@@ -253,4 +251,24 @@ class UserManager(
     fun setEnableModule(modules: List<MemberInfo.EnableModules>) {
         sharedPreferencesManager.setEnableModule(modules)
     }
+
+    /**
+     * The signed-in member's SendBird identity, from the stored sendBirdId; null while signed out
+     * or before a sign-in stored one.
+     */
+    val user: User?
+        get() = sharedPreferencesManager.sendBirdId()?.takeIf { isLoggedIn() && it.isNotEmpty() }?.let { User(it) }
+
+    /**
+     * The FCM token that Splash registers with SendBird, as cached by Firebase; null when Firebase
+     * has none or is not set up.
+     */
+    val bindedPushToken: String?
+        get() = try {
+            FirebaseInstanceId.getInstance().token
+        } catch (e: IllegalStateException) {
+            null
+        }
+
+    data class User(val sendBirdId: String)
 }

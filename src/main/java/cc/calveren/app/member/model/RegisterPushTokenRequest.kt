@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName
 
 data class RegisterPushTokenRequest(
         @SerializedName("token")
-        val token: String,
+        val pushToken: String,
 
         @SerializedName("tokenType")
-        val tokenType: String?
+        val type: String?
 ) {
     /**
      * Wire strings differ from constant names, so read value rather than name.

@@ -280,7 +280,7 @@ open class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
         try {
             if (userManagerGlobal.isLoggedIn())
                 renderDisposablesGlobal +=
-                        calveRenRepositoryGlobal.sendBirdUser.subscribe { }
+                        calveRenRepositoryGlobal.getSendBirdUser().subscribe { }
         } catch (e: java.lang.Exception) {
         }
 
@@ -299,7 +299,7 @@ open class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
         try {
             if (userManagerGlobal.isLoggedIn())
                 renderDisposablesGlobal +=
-                        calveRenRepositoryGlobal.sendBirdUser.subscribe { }
+                        calveRenRepositoryGlobal.getSendBirdUser().subscribe { }
         } catch (e: java.lang.Exception) {
         }
         renderDisposablesGlobal += calveRenRepositoryGlobal.onMessageReceived(

@@ -120,8 +120,8 @@ open class BaseMviFragment : Fragment(), Injectable {
 
     fun setStatusViewMessage(
         isLogin: Boolean = false,
-        title: String = "",
-        content: String = "",
+        title: String? = "",
+        content: String? = "",
         bgResource: Int? = null,
         languageClick: View.OnClickListener?
     ) {

@@ -63,12 +63,12 @@ import okhttp3.RequestBody
  */
 @Singleton
 class CalveRenRepository @Inject constructor(
-        private val application: Application,
-        private val channelDao: ChannelDao,
+        internal val application: Application,
+        internal val channelDao: ChannelDao,
         private val companyStaffDao: CompanyStaffDao,
         private val calveRenService: CalveRenService,
         private val fileCacheManager: FileCacheManager,
-        private val messageDao: MessageDao,
+        internal val messageDao: MessageDao,
         private val notificationDao: NotificationDao,
         private val userManager: UserManager
 ) {
@@ -175,13 +175,7 @@ class CalveRenRepository @Inject constructor(
             calveRenService.getStaffs()
                     .filterApiError(application)
                     .map { companyStaffResponse ->
-                        List(companyStaffResponse.staffs.size) { index ->
-                            CompanyStaff(
-                                    companyStaffResponse.staffs[index].id,
-                                    companyStaffResponse.staffs[index].name,
-                                    companyStaffResponse.staffs[index].profileImageUrl
-                            )
-                        }
+                        CompanyStaffsMapper.apply(companyStaffResponse)
                     }
                     .doOnNext { companyStaffs ->
                         companyStaffDao.insertAll(companyStaffs)
@@ -307,11 +301,11 @@ class CalveRenRepository @Inject constructor(
                             when {
                                 // Rows with null or empty serialized data are dropped rather than
                                 // handed to the decoder.
-                                channel.serializedData.isNullOrEmpty() -> null
+                                channel.data.isNullOrEmpty() -> null
                                 else -> {
                                     GroupChannel.buildFromSerializedData(
                                             Base64.decode(
-                                                    channel.serializedData,
+                                                    channel.data,
                                                     Base64.NO_WRAP
                                             )
                                     )
@@ -347,13 +341,7 @@ class CalveRenRepository @Inject constructor(
                     .filterApiError(application)
                     .map { notificationResponse ->
                         List(notificationResponse.notifications.size) { index ->
-                            Notification(
-                                    notificationResponse.notifications[index].id,
-                                    notificationResponse.notifications[index].createdAt,
-                                    notificationResponse.notifications[index].text,
-                                    notificationResponse.notifications[index].type,
-                                    notificationResponse.notifications[index].url
-                            )
+                            notificationResponse.notifications[index]
                         }
                     }
                     .doOnNext { notifications ->

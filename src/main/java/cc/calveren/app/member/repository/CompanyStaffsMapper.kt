@@ -21,8 +21,8 @@ internal object CompanyStaffsMapper : Function<StaffsResponse, List<CompanyStaff
                 nickname = user.nickname,
                 profileUrl = user.profileUrl,
                 region = user.region,
-                company = user.company,
-                companyDepartment = user.companyDepartment,
+                companyName = user.company,
+                companyDepartmentName = user.companyDepartment,
                 languages = user.languages,
                 userId = user.userId
             )

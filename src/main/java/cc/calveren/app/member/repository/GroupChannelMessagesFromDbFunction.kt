@@ -19,7 +19,7 @@ internal class GroupChannelMessagesFromDbFunction(
      */
     override fun apply(messages: List<Message>): Observable<List<Message>> {
         // Emits the cached messages first, then appends messages newer than the latest cached one
-        return messages.maxBy { it.createdAt }?.let { maxMessage ->
+        return messages.maxByOrNull { it.createdAt }?.let { maxMessage ->
             Observable.create<List<Message>> { emitter ->
                 groupChannel.getNextMessagesByTimestamp(
                     maxMessage.createdAt,

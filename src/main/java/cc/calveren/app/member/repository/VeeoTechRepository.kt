@@ -162,7 +162,7 @@ class VeeoTechRepository @Inject constructor(
         addressCategoryId: Int?,
         merchantName: String?
     ): Observable<MerchantListResponse> {
-        return veeoTechService.getMerchantList(currentPage, pageSize, merchantCategoryId, addressCategoryId, merchantName)
+        return veeoTechService.getMerchantList(currentPage, pageSize, merchantCategoryId, addressCategoryId, merchantName.orEmpty())
             .filterVeeoTechApiError(application)
     }
 
@@ -442,7 +442,7 @@ class VeeoTechRepository @Inject constructor(
         order: String? = null,
         sort: String? = null
     ): Observable<HotelsResponse> {
-        return veeoTechService.getHotels(currentPage, pageSize, minPrice, maxPrice, currency, starRating, minScore, maxScore, order, sort).filterVeeoTechApiError(
+        return veeoTechService.getHotels(currentPage, pageSize, minPrice.orEmpty(), maxPrice.orEmpty(), currency.orEmpty(), starRating.orEmpty(), minScore.orEmpty(), maxScore.orEmpty(), order.orEmpty(), sort.orEmpty()).filterVeeoTechApiError(
                 application)
     }
 }

@@ -15,7 +15,7 @@ abstract class BaseVeeoTechApiException private constructor(
     class NetworkException(context: Context) :
         BaseVeeoTechApiException(context.getString(R.string.error_network_title), context.getString(R.string.error_network_message))
 
-    class ApiException(title: String, message: String) : BaseVeeoTechApiException(title, message)
+    class ApiException(title: String?, message: String?) : BaseVeeoTechApiException(title.orEmpty(), message)
 
     /**
      * message and code fill the placeholders of error_server_message.

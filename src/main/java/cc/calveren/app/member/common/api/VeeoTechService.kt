@@ -62,7 +62,7 @@ interface VeeoTechService {
     @FormUrlEncoded
     @POST(value = "/mobile/member/registerPushToken")
     fun registerJPushPushToken(
-        @Field("memberId") memberId: String,
+        @Field("memberId") memberId: String?,
         @Field("pushToken") pushToken: String,
         @Field("languageCode") languageCode: String,
         @Field("OSName") osName: String
@@ -164,18 +164,18 @@ interface VeeoTechService {
     @FormUrlEncoded
     @POST(value = "/mobile/member/modifyMemberInformation")
     fun editMemberInfoById(
-        @Field("memberId") memberId: String,
-        @Field("memberCode") memberCode: String,
-        @Field("nickname") nickname: String,
-        @Field("profilePicture") profilePicture: String,
-        @Field("birth") birth: String,
-        @Field("email") email: String,
-        @Field("gender") gender: String,
+        @Field("memberId") memberId: String?,
+        @Field("memberCode") memberCode: String?,
+        @Field("nickname") nickname: String?,
+        @Field("profilePicture") profilePicture: String?,
+        @Field("birth") birth: String?,
+        @Field("email") email: String?,
+        @Field("gender") gender: String?,
         @Field("enableVibrateNotification") openShake: Boolean?,
         @Field("enableSoundNotification") openSound: Boolean?,
         @Field("enablePushNotification") openPush: Boolean?,
         @Field("enableChatAlertNotification") openChatAlert: Boolean?,
-        @Field("chatChannelSettings") chatChannelSettings: List<GroupChannelModel>
+        @Field("chatChannelSettings") chatChannelSettings: List<GroupChannelModel>?
     ): Observable<MemberInfoResponse>
 
     /**
@@ -221,7 +221,7 @@ interface VeeoTechService {
 
     @FormUrlEncoded
     @POST(value = "/news/newsCategory/selectCategoryAndNews")
-    fun getNewsList(@Field("memberId") memberId: String): Observable<NewsResponse>
+    fun getNewsList(@Field("memberId") memberId: String?): Observable<NewsResponse>
 
     @FormUrlEncoded
     @POST(value = "/news/news/listNewsByCategory")

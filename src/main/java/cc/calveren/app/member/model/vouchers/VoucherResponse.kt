@@ -11,27 +11,12 @@ import com.google.gson.annotations.SerializedName
  */
 data class VoucherResponse(
     @SerializedName("error")
-    private val error: ApiError?,
+    override val error: ApiError?,
     @SerializedName("data")
     val datas: Vouchers,
     @SerializedName("code")
-    private val code: Int,
+    override val code: Int,
     @SerializedName("message")
-    private val message: String
+    override val message: String
 ) : BaseVeeoTechResponse() {
-
-    /**
-     * Null when the response carries no "error" object.
-     */
-    override fun getError(): ApiError? {
-        return error
-    }
-
-    override fun getCode(): Int {
-        return code
-    }
-
-    override fun getMessage(): String {
-        return message
-    }
 }

@@ -20,7 +20,7 @@ sealed class VeeotechApiModule {
      */
     fun isVeeoTechDomain(url: HttpUrl): Boolean {
         val domain = Uri.parse(veeoTechDomain)
-        return domain.host == url.host
+        return domain.host == url.host()
     }
 
     abstract class VeeoTechEndPointModule : VeeotechApiModule() {
@@ -88,7 +88,7 @@ sealed class VeeotechApiModule {
          * prefix, so isModule returns false for them.
          */
         override fun isModule(url: HttpUrl): Boolean {
-            val path = url.encodedPath
+            val path = url.encodedPath()
             return isVeeoTechDomain(url) && path.startsWith(PATH_PREFIX)
         }
     }
@@ -120,7 +120,7 @@ sealed class VeeotechApiModule {
         const val PATH_COMPANYS_INFO = "$PATH_PREFIX/casino/listCasino"
 
         override fun isModule(url: HttpUrl): Boolean {
-            val path = url.encodedPath
+            val path = url.encodedPath()
             return isVeeoTechDomain(url) && path.startsWith(PATH_PREFIX)
         }
     }
@@ -164,7 +164,7 @@ sealed class VeeotechApiModule {
         const val PATH_UPDATE_PATH = "/download/versionInformation"
 
         override fun isModule(url: HttpUrl): Boolean {
-            val path = url.encodedPath
+            val path = url.encodedPath()
             return isVeeoTechDomain(url) && path.startsWith(PATH_PREFIX)
         }
     }
@@ -186,7 +186,7 @@ sealed class VeeotechApiModule {
         const val PATH_REFERRAL_ROLLING = "/mobile/chip/transaction/getReferralRolling"
 
         override fun isModule(url: HttpUrl): Boolean {
-            val path = url.encodedPath
+            val path = url.encodedPath()
             return isVeeoTechDomain(url) && path.startsWith(PATH_PREFIX)
         }
     }
@@ -207,7 +207,7 @@ sealed class VeeotechApiModule {
         const val PATH_AVAILABLE_VOUCHERS = "$PATH_PREFIX/voucher/listAvailableVoucher"
 
         override fun isModule(url: HttpUrl): Boolean {
-            val path = url.encodedPath
+            val path = url.encodedPath()
             return isVeeoTechDomain(url) && path.startsWith(PATH_PREFIX)
         }
     }

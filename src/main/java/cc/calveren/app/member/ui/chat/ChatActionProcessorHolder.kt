@@ -30,11 +30,11 @@ class ChatActionProcessorHolder @Inject constructor(
     internal val userManager: UserManager
 ) {
     /**
-     * Builds a new result per action with no scheduler switch, so it is emitted on the thread that
-     * sent the action.
+     * Maps each action to the one ExpandMenuResult object with no scheduler switch, so it is emitted
+     * on the thread that sent the action.
      */
     private val expandMenuProcessor = ObservableTransformer<ExpandMenuAction, ExpandMenuResult> {
-            actions -> actions.map { ExpandMenuResult() }
+            actions -> actions.map { ExpandMenuResult }
     }
 
     /**
@@ -51,7 +51,7 @@ class ChatActionProcessorHolder @Inject constructor(
      * Property initializers run after the constructor properties are assigned, so processors given
      * this can already reach the holder's dependencies.
      */
-    private val downloadFileProcessor = DownloadFileProcessor(this)
+    private val downloadFileProcessor = DownloadFileTransformer(this)
 
     /**
      * flatMap runs deletions concurrently, so results can arrive in a different order from the
@@ -69,7 +69,7 @@ class ChatActionProcessorHolder @Inject constructor(
 
     private val messageLoadedProcessor = MessageLoadedProcessor
 
-    private val retrieveMessagesProcessor = RetrieveMessagesProcessor(this)
+    private val retrieveMessagesProcessor = RetrieveMessagesTransformer(this)
 
     private val retrieveMoreMessagesProcessor = RetrieveMoreMessagesProcessor(this)
 
@@ -92,11 +92,11 @@ class ChatActionProcessorHolder @Inject constructor(
 
     private val sendAudioFileProcessor = SendAudioFileProcessor(this)
 
-    private val sendMessageProcessor = SendMessageProcessor(this)
+    private val sendMessageProcessor = SendMessageProcessorTransformer(this)
 
-    private val sendPhotoProcessor = SendPhotoProcessor(this)
+    private val sendPhotoProcessor = SendPhotoProcessorTransformer(this)
 
-    private val playAudioProcessor = PlayAudioProcessor
+    private val playAudioProcessor = PlayAudioFileProcessor
 
     /**
      * Splits one action stream into per-type processors. publish() subscribes upstream once and

@@ -429,11 +429,11 @@ class ChatActivity : BaseActivity(), MviView<ChatIntent, ChatViewState> {
         controller.setData(state.controllerItems)
 
         // Only true clears the text; false leaves the input untouched.
-        when (state.isClearInput) {
+        when (state.isSending) {
             true -> etMessage.text.clear()
         }
 
-        when (state.isHideKeyboard) {
+        when (state.isCheckBoxVisible) {
             true -> hideSoftInput()
         }
 
@@ -465,7 +465,7 @@ class ChatActivity : BaseActivity(), MviView<ChatIntent, ChatViewState> {
             when (viewState.isScrollToBottom) {
                 true -> {
 
-                    when (viewState.isSmoothScroll) {
+                    when (viewState.isMessagesLoaded) {
                         true -> recyclerView.smoothScrollToPosition(controller.adapter.itemCount - 1)
                         else -> recyclerView.scrollToPosition(controller.adapter.itemCount - 1)
                     }

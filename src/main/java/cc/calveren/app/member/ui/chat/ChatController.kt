@@ -129,7 +129,7 @@ class ChatController(
                             override fun onTelLinkClick(phoneNumber: String?) {
                             }
 
-                            override fun onOptionItemClick(optionText: String?) {
+                            override fun onOptionItemClick(optionText: String) {
                                 // A null option text is sent as an empty string, because a relay
                                 // does not accept null values.
                                 tvMessageOptionClickRelay.accept(optionText ?: "")
@@ -149,7 +149,7 @@ class ChatController(
                     profileImageUrl(item.profileImageUrl)
                     // The warning icon's visibility comes from the item. Tapping it asks for this
                     // same message to be resent.
-                    warningIconVisibility(item.warningIconVisibility)
+                    warningIconVisibility(item.viewType)
                     tvMessagePopup(ChatControllerItem.ProupsItem(item.activity, item.currentChannelUrl, item.id, item.createdAt, calveRenRepository, true))
                     warningIconKeyedOnClickListener(KeyedListener.create(item, View.OnClickListener {
                         btnResendMessageClickRelay.accept(item)
@@ -173,8 +173,8 @@ class ChatController(
                         builder.paddingEndRes(R.dimen.padding_l)
                         builder.paddingBottomRes(R.dimen.padding_s)
                         // Pending outgoing text is shown at 0.5 alpha; the value goes back to 1.0
-                        // once isPending is false.
-                        builder.alpha(if (item.isPending) 0.5f else 1.0f)
+                        // once isSending is false.
+                        builder.alpha(if (item.isSending) 0.5f else 1.0f)
                     }
                 }
                 is ChatControllerItem.BaseMessage.PhotoItem.IncomingPhotoItem -> incomingPhotoView {

@@ -56,8 +56,8 @@ sealed class ChatControllerItem {
                 override val message: String,
                 override val profileImageUrl: String,
                 override val createdAt: Long,
-                val warningIconVisibility: Int,
-                val isPending: Boolean,
+                val viewType: Int,
+                val isSending: Boolean,
                 val activity: Activity? = null,
                 override val currentChannelUrl: String = "",
             ) : MessageItem()

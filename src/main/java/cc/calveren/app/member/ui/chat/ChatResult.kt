@@ -103,7 +103,7 @@ sealed class ChatResult : MviResult {
 
         data class Failure(
             val baseApiException: BaseApiException,
-            val pendingMessageItem: ChatControllerItem.BaseMessage.MessageItem.OutgoingMessageItem
+            val errorMessageItem: ChatControllerItem.BaseMessage.MessageItem.OutgoingMessageItem
         ) : SendMessageResult()
 
         /**

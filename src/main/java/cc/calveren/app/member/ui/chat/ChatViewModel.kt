@@ -231,14 +231,14 @@ class ChatViewModel(
                 }
 
                 is ChatResult.MessageLoadedResult -> {
-                    // Marks only the outgoing photo with this id as fully loaded (statusValue
+                    // Marks only the outgoing photo with this id as fully loaded (progress
                     // 100). Every other item is passed through as is.
                     val updatedControllerItems = viewState.controllerItems.toMutableList().map { controllerItem ->
                         when {
                             controllerItem is ChatControllerItem.BaseMessage.PhotoItem.OutgoingPhotoItem
                                     && controllerItem.id == result.id -> {
                                 controllerItem.copy(
-                                    statusValue = 100
+                                    progress = 100
                                 )
                             }
 
@@ -564,10 +564,10 @@ class ChatViewModel(
                             val updatedControllerItems = viewState.controllerItems.toMutableList()
                             val indexToUpdate = updatedControllerItems.indexOfFirst {
                                 it is ChatControllerItem.BaseMessage.MessageItem.OutgoingMessageItem
-                                        && it.id == result.pendingMessageItem.id
+                                        && it.id == result.errorMessageItem.id
                             }
                             if (indexToUpdate != -1) {
-                                updatedControllerItems[indexToUpdate] = result.pendingMessageItem
+                                updatedControllerItems[indexToUpdate] = result.errorMessageItem
                             }
 
                             viewState.copy(

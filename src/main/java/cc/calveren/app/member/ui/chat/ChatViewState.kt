@@ -6,14 +6,14 @@ import cc.calveren.app.member.mvi.MviViewState
 data class ChatViewState(
     val isLoading: Boolean,
     val controllerItems: List<ChatControllerItem>,
-    val error: BaseApiException?,
-    val isClearInput: Boolean,
+    val baseApiException: BaseApiException?,
+    val isSending: Boolean,
     val isScrollToBottom: Boolean,
-    val isSmoothScroll: Boolean,
-    val isHideKeyboard: Boolean,
+    val isMessagesLoaded: Boolean,
+    val isCheckBoxVisible: Boolean,
     val isMenuExpanded: Boolean,
     val hasMorePages: Boolean,
-    val downloadItem: ChatControllerItem?
+    val downloadingFileItem: ChatControllerItem?
 ) : MviViewState {
 
     companion object {

@@ -37,22 +37,22 @@ class DownloadFileActionMapper(private val transformer: DownloadFileTransformer)
                             when {
                                 // Any value below 100 counts as progress and anything from 100 up
                                 // counts as done. For example, 42 gives an InFlight item with
-                                // iconProgress 42, and 100 gives Success. The inner when lists
+                                // progress 42, and 100 gives Success. The inner when lists
                                 // both audio subtypes with no else, so a new subtype needs a
                                 // branch here.
                                 progress < 100 -> ChatResult.DownloadFileResult.InFlight(
                                     when (val item = action.chatControllerItem as ChatControllerItem.BaseMessage.AudioItem) {
                                         is ChatControllerItem.BaseMessage.AudioItem.OutgoingAudioItem -> item.copy(
-                                            icon = R.drawable.download,
-                                            iconProgress = progress,
-                                            isProgressIndeterminate = false,
-                                            isLoadingError = false
+                                            btnImageResource = R.drawable.download,
+                                            progress = progress,
+                                            isIndeterminate = false,
+                                            isWarring = false
                                         )
                                         is ChatControllerItem.BaseMessage.AudioItem.IncomingAudioItem -> item.copy(
-                                            icon = R.drawable.download,
-                                            iconProgress = progress,
-                                            isProgressIndeterminate = false,
-                                            isLoadingError = false
+                                            btnImageResource = R.drawable.download,
+                                            progress = progress,
+                                            isIndeterminate = false,
+                                            isWarring = false
                                         )
                                     }
                                 )
@@ -88,18 +88,18 @@ class DownloadFileActionMapper(private val transformer: DownloadFileTransformer)
                                                 // audio below gets the uri alone.
                                                 item.copy(
                                                     uri = uri,
-                                                    player = player,
-                                                    icon = R.drawable.check,
-                                                    iconProgress = 100,
-                                                    isProgressIndeterminate = false,
-                                                    isLoadingError = false
+                                                    urlStr = player,
+                                                    btnImageResource = R.drawable.check,
+                                                    progress = 100,
+                                                    isIndeterminate = false,
+                                                    isWarring = false
                                                 )
                                             }
                                             is ChatControllerItem.BaseMessage.AudioItem.IncomingAudioItem -> item.copy(
-                                                icon = R.drawable.check,
-                                                iconProgress = 100,
-                                                isProgressIndeterminate = false,
-                                                isLoadingError = false,
+                                                btnImageResource = R.drawable.check,
+                                                progress = 100,
+                                                isIndeterminate = false,
+                                                isWarring = false,
                                                 uri = transformer.holder.fileCacheManager.getUriByName(
                                                     url
                                                 )
@@ -117,17 +117,17 @@ class DownloadFileActionMapper(private val transformer: DownloadFileTransformer)
                             // A BaseApiException is passed on as it is. Any other throwable is
                             // wrapped in UnknownException with its message, which may be null. In
                             // both cases the item comes from the original action with only
-                            // isLoadingError set to true, so its icon and progress stay as they
+                            // isWarring set to true, so its icon and progress stay as they
                             // were before the download.
                             when (it) {
                                 is BaseApiException -> ChatResult.DownloadFileResult.Failure(
                                     it,
                                     when (val item = action.chatControllerItem as ChatControllerItem.BaseMessage.AudioItem) {
                                         is ChatControllerItem.BaseMessage.AudioItem.OutgoingAudioItem -> item.copy(
-                                            isLoadingError = true
+                                            isWarring = true
                                         )
                                         is ChatControllerItem.BaseMessage.AudioItem.IncomingAudioItem -> item.copy(
-                                            isLoadingError = true
+                                            isWarring = true
                                         )
                                     }
                                 )
@@ -138,10 +138,10 @@ class DownloadFileActionMapper(private val transformer: DownloadFileTransformer)
                                     ),
                                     when (val item = action.chatControllerItem as ChatControllerItem.BaseMessage.AudioItem) {
                                         is ChatControllerItem.BaseMessage.AudioItem.OutgoingAudioItem -> item.copy(
-                                            isLoadingError = true
+                                            isWarring = true
                                         )
                                         is ChatControllerItem.BaseMessage.AudioItem.IncomingAudioItem -> item.copy(
-                                            isLoadingError = true
+                                            isWarring = true
                                         )
                                     }
                                 )
@@ -153,16 +153,16 @@ class DownloadFileActionMapper(private val transformer: DownloadFileTransformer)
                             ChatResult.DownloadFileResult.InFlight(
                                 when (val item = action.chatControllerItem as ChatControllerItem.BaseMessage.AudioItem) {
                                     is ChatControllerItem.BaseMessage.AudioItem.OutgoingAudioItem -> item.copy(
-                                        icon = R.drawable.download,
-                                        iconProgress = 0,
-                                        isProgressIndeterminate = true,
-                                        isLoadingError = false
+                                        btnImageResource = R.drawable.download,
+                                        progress = 0,
+                                        isIndeterminate = true,
+                                        isWarring = false
                                     )
                                     is ChatControllerItem.BaseMessage.AudioItem.IncomingAudioItem -> item.copy(
-                                        icon = R.drawable.download,
-                                        iconProgress = 0,
-                                        isProgressIndeterminate = true,
-                                        isLoadingError = false
+                                        btnImageResource = R.drawable.download,
+                                        progress = 0,
+                                        isIndeterminate = true,
+                                        isWarring = false
                                     )
                                 }
                             )
@@ -184,18 +184,18 @@ class DownloadFileActionMapper(private val transformer: DownloadFileTransformer)
                         .map { progress: Int ->
                             when {
                                 // Values below 100 are progress, as for audio. File items here
-                                // never have isLoadingError set.
+                                // never have isWarring set.
                                 progress < 100 -> ChatResult.DownloadFileResult.InFlight(
                                     when (val item = action.chatControllerItem as ChatControllerItem.BaseMessage.FileItem) {
                                         is ChatControllerItem.BaseMessage.FileItem.OutgoingFileItem -> item.copy(
-                                            icon = R.drawable.download,
-                                            iconProgress = progress,
-                                            isProgressIndeterminate = false
+                                            btnImageResource = R.drawable.download,
+                                            progress = progress,
+                                            isIndeterminate = false
                                         )
                                         is ChatControllerItem.BaseMessage.FileItem.IncomingFileItem -> item.copy(
-                                            icon = R.drawable.download,
-                                            iconProgress = progress,
-                                            isProgressIndeterminate = false
+                                            btnImageResource = R.drawable.download,
+                                            progress = progress,
+                                            isIndeterminate = false
                                         )
                                     }
                                 )
@@ -211,17 +211,17 @@ class DownloadFileActionMapper(private val transformer: DownloadFileTransformer)
                                     ChatResult.DownloadFileResult.Success(
                                         when (val item = action.chatControllerItem as ChatControllerItem.BaseMessage.FileItem) {
                                             is ChatControllerItem.BaseMessage.FileItem.OutgoingFileItem -> item.copy(
-                                                icon = R.drawable.check,
-                                                iconProgress = 100,
-                                                isProgressIndeterminate = false,
+                                                btnImageResource = R.drawable.check,
+                                                progress = 100,
+                                                isIndeterminate = false,
                                                 uri = transformer.holder.fileCacheManager.getUriByName(
                                                     url
                                                 )
                                             )
                                             is ChatControllerItem.BaseMessage.FileItem.IncomingFileItem -> item.copy(
-                                                icon = R.drawable.check,
-                                                iconProgress = 100,
-                                                isProgressIndeterminate = false,
+                                                btnImageResource = R.drawable.check,
+                                                progress = 100,
+                                                isIndeterminate = false,
                                                 uri = transformer.holder.fileCacheManager.getUriByName(
                                                     url
                                                 )
@@ -258,14 +258,14 @@ class DownloadFileActionMapper(private val transformer: DownloadFileTransformer)
                             ChatResult.DownloadFileResult.InFlight(
                                 when (val item = action.chatControllerItem as ChatControllerItem.BaseMessage.FileItem) {
                                     is ChatControllerItem.BaseMessage.FileItem.OutgoingFileItem -> item.copy(
-                                        icon = R.drawable.download,
-                                        iconProgress = 0,
-                                        isProgressIndeterminate = true
+                                        btnImageResource = R.drawable.download,
+                                        progress = 0,
+                                        isIndeterminate = true
                                     )
                                     is ChatControllerItem.BaseMessage.FileItem.IncomingFileItem -> item.copy(
-                                        icon = R.drawable.download,
-                                        iconProgress = 0,
-                                        isProgressIndeterminate = true
+                                        btnImageResource = R.drawable.download,
+                                        progress = 0,
+                                        isIndeterminate = true
                                     )
                                 }
                             )

@@ -64,7 +64,7 @@ class ReceiveMessageMapper(private val processor: ReceiveMessageProcessor) :
         ChatResult.ReceiveMessageResult.Success(baseMessage)
 
       }
-      action.baseMessage is FileMessage && (action.baseMessage as FileMessage).isPhoto -> {
+      action.baseMessage is FileMessage && (action.baseMessage as FileMessage).isPhoto() -> {
         val baseMessage = if ((action.baseMessage as FileMessage).sender.userId == processor.holder.userManager.sendBirdId()) {
           val id = (action.baseMessage as FileMessage).messageId.toString()
 
@@ -86,7 +86,7 @@ class ReceiveMessageMapper(private val processor: ReceiveMessageProcessor) :
 
         ChatResult.ReceiveMessageResult.Success(baseMessage)
       }
-      action.baseMessage is FileMessage && (action.baseMessage as FileMessage).isPhoto -> {
+      action.baseMessage is FileMessage && (action.baseMessage as FileMessage).isPhoto() -> {
         val baseMessage = if ((action.baseMessage as FileMessage).sender.userId == processor.holder.userManager.sendBirdId()) {
 
           val id = (action.baseMessage as FileMessage).messageId.toString()
@@ -110,7 +110,7 @@ class ReceiveMessageMapper(private val processor: ReceiveMessageProcessor) :
         }
         ChatResult.ReceiveMessageResult.Success(baseMessage)
       }
-      action.baseMessage is FileMessage && (action.baseMessage as FileMessage).isAudio -> {
+      action.baseMessage is FileMessage && (action.baseMessage as FileMessage).isAudio() -> {
         val baseMessage = if ((action.baseMessage as FileMessage).sender.userId == processor.holder.userManager.sendBirdId()) {
 
           val id = (action.baseMessage as FileMessage).messageId.toString()
@@ -120,7 +120,7 @@ class ReceiveMessageMapper(private val processor: ReceiveMessageProcessor) :
           val timestamp = (action.baseMessage as FileMessage).createdAt
 
           ChatControllerItem.BaseMessage.AudioItem.OutgoingAudioItem(id, null, url, filename, avatar,
-                  timestamp, R.drawable.download, 0, false, false, null, false, false,null)
+                  timestamp, R.drawable.download, 0, false, false, "0", false, false,"")
         } else {
 
           val id = (action.baseMessage as FileMessage).messageId.toString()
@@ -130,7 +130,7 @@ class ReceiveMessageMapper(private val processor: ReceiveMessageProcessor) :
           val timestamp = (action.baseMessage as FileMessage).createdAt
 
           ChatControllerItem.BaseMessage.AudioItem.IncomingAudioItem(id, null, url, filename, avatar,
-              timestamp, R.drawable.download, 0, false, false, null, false, false)
+              timestamp, R.drawable.download, 0, false, false, "0", false, false)
         }
 
         // Only the audio branch pushes its item to the download relay, so the file is fetched

@@ -73,7 +73,7 @@ class RetrieveMessagesTransformer(
                                         profileImageUrl = message.profileImageUrl,
                                         createdAt = message.createdAt,
                                         activity = action.activity,
-                                        groupChannelUrl = action.groupChannel.url
+                                        currentChannelUrl = action.groupChannel.url
                                     )
                                 )
                             }
@@ -95,7 +95,7 @@ class RetrieveMessagesTransformer(
                                             profileImageUrl = message.profileImageUrl,
                                             createdAt = message.createdAt,
                                             progress = if (holder.fileCacheManager.cacheExists(message.url)) 100 else 0,
-                                            isFileDownloading = false
+                                            isPending = false
                                         )
                                     )
                                 else chatControllerItems.add(
@@ -130,16 +130,16 @@ class RetrieveMessagesTransformer(
                                                 holder.fileCacheManager.cacheExists(message.url) -> null
                                                 else -> message.url
                                             },
-                                            name = message.message,
+                                            fileName = message.message,
                                             profileImageUrl = message.profileImageUrl,
                                             createdAt = message.createdAt,
-                                            fileIcon = when {
+                                            btnImageResource = when {
                                                 holder.fileCacheManager.cacheExists(message.url) -> R.drawable.check
                                                 else -> R.drawable.download
                                             },
                                             progress = if (holder.fileCacheManager.cacheExists(message.url)) 100 else 0,
-                                            isFileDownloaded = false,
-                                            isFileDownloading = false
+                                            isIndeterminate = false,
+                                            isPending = false
                                         )
                                     )
                                 else chatControllerItems.add(
@@ -154,15 +154,15 @@ class RetrieveMessagesTransformer(
                                             holder.fileCacheManager.cacheExists(message.url) -> null
                                             else -> message.url
                                         },
-                                        name = message.message,
+                                        fileName = message.message,
                                         profileImageUrl = message.profileImageUrl,
                                         createdAt = message.createdAt,
-                                        fileIcon = when {
+                                        btnImageResource = when {
                                             holder.fileCacheManager.cacheExists(message.url) -> R.drawable.check
                                             else -> R.drawable.download
                                         },
                                         progress = if (holder.fileCacheManager.cacheExists(message.url)) 100 else 0,
-                                        isFileDownloaded = false
+                                        isIndeterminate = false
                                     )
                                 )
                             }
@@ -180,15 +180,16 @@ class RetrieveMessagesTransformer(
                                                 holder.fileCacheManager.cacheExists(message.url) -> null
                                                 else -> message.url
                                             },
-                                            name = message.message,
+                                            fileName = message.message,
                                             profileImageUrl = message.profileImageUrl,
                                             createdAt = message.createdAt,
-                                            fileIcon = when {
+                                            btnImageResource = when {
                                                 holder.fileCacheManager.cacheExists(message.url) -> R.drawable.check
                                                 else -> R.drawable.download
                                             },
                                             progress = if (holder.fileCacheManager.cacheExists(message.url)) 100 else 0,
-                                            isFileDownloaded = false,
+                                            isIndeterminate = false,
+                                            isPending = false,
                                             isPlaying = false,
                                             duration = message.audioDuration ?: "0"
                                         )
@@ -202,15 +203,16 @@ class RetrieveMessagesTransformer(
                                                 holder.fileCacheManager.cacheExists(message.url) -> null
                                                 else -> message.url
                                             },
-                                            name = message.message,
+                                            fileName = message.message,
                                             profileImageUrl = message.profileImageUrl,
                                             createdAt = message.createdAt,
-                                            fileIcon = when {
+                                            btnImageResource = when {
                                                 holder.fileCacheManager.cacheExists(message.url) -> R.drawable.check
                                                 else -> R.drawable.download
                                             },
                                             progress = if (holder.fileCacheManager.cacheExists(message.url)) 100 else 0,
-                                            isFileDownloaded = false,
+                                            isIndeterminate = false,
+                                            isPending = false,
                                             isPlaying = false,
                                             duration = message.audioDuration ?: "0"
                                         )

@@ -75,10 +75,10 @@ internal class RetrieveMoreMessagesProcessor(private val holder: ChatActionProce
                                                 message = message.message,
                                                 profileImageUrl = message.profileImageUrl,
                                                 createdAt = message.createdAt,
-                                                status = 8,
-                                                isFailed = false,
+                                                viewType = 8,
+                                                isSending = false,
                                                 activity = action.activity,
-                                                channelUrl = action.groupChannel.url
+                                                currentChannelUrl = action.groupChannel.url
                                             )
                                         )
                                     } else {
@@ -89,7 +89,7 @@ internal class RetrieveMoreMessagesProcessor(private val holder: ChatActionProce
                                                 profileImageUrl = message.profileImageUrl,
                                                 createdAt = message.createdAt,
                                                 activity = action.activity,
-                                                channelUrl = action.groupChannel.url
+                                                currentChannelUrl = action.groupChannel.url
                                             )
                                         )
                                     }
@@ -107,17 +107,17 @@ internal class RetrieveMoreMessagesProcessor(private val holder: ChatActionProce
                                                 uri = if (holder.fileCacheManager.cacheExists(message.url)) holder.fileCacheManager.getUriByName(
                                                     message.url
                                                 ) else null,
-                                                remoteUrl = if (holder.fileCacheManager.cacheExists(
+                                                url = if (holder.fileCacheManager.cacheExists(
                                                         message.url
                                                     )
                                                 ) null else message.url,
                                                 profileImageUrl = message.profileImageUrl,
                                                 createdAt = message.createdAt,
-                                                uploadProgress = if (holder.fileCacheManager.cacheExists(
+                                                progress = if (holder.fileCacheManager.cacheExists(
                                                         message.url
                                                     )
                                                 ) 100 else 0,
-                                                isFailed = false
+                                                isPending = false
                                             )
                                         )
                                     } else {
@@ -127,7 +127,7 @@ internal class RetrieveMoreMessagesProcessor(private val holder: ChatActionProce
                                                 uri = if (holder.fileCacheManager.cacheExists(message.url)) holder.fileCacheManager.getUriByName(
                                                     message.url
                                                 ) else null,
-                                                remoteUrl = if (holder.fileCacheManager.cacheExists(
+                                                url = if (holder.fileCacheManager.cacheExists(
                                                         message.url
                                                     )
                                                 ) null else message.url,
@@ -149,19 +149,20 @@ internal class RetrieveMoreMessagesProcessor(private val holder: ChatActionProce
                                                 uri = if (holder.fileCacheManager.cacheExists(message.url)) holder.fileCacheManager.getUriByName(
                                                     message.url
                                                 ) else null,
-                                                remoteUrl = if (holder.fileCacheManager.cacheExists(
+                                                url = if (holder.fileCacheManager.cacheExists(
                                                         message.url
                                                     )
                                                 ) null else message.url,
-                                                message = message.message,
+                                                fileName = message.message,
                                                 profileImageUrl = message.profileImageUrl,
                                                 createdAt = message.createdAt,
-                                                status = if (holder.fileCacheManager.cacheExists(message.url)) R.drawable.check else R.drawable.download,
-                                                uploadProgress = if (holder.fileCacheManager.cacheExists(
+                                                btnImageResource = if (holder.fileCacheManager.cacheExists(message.url)) R.drawable.check else R.drawable.download,
+                                                progress = if (holder.fileCacheManager.cacheExists(
                                                         message.url
                                                     )
                                                 ) 100 else 0,
-                                                isDownloading = false,
+                                                isIndeterminate = false,
+                                                isPending = false,
                                                 duration = message.audioDuration ?: "0",
                                                 isPlaying = false
                                             )
@@ -171,19 +172,20 @@ internal class RetrieveMoreMessagesProcessor(private val holder: ChatActionProce
                                                 uri = if (holder.fileCacheManager.cacheExists(message.url)) holder.fileCacheManager.getUriByName(
                                                     message.url
                                                 ) else null,
-                                                remoteUrl = if (holder.fileCacheManager.cacheExists(
+                                                url = if (holder.fileCacheManager.cacheExists(
                                                         message.url
                                                     )
                                                 ) null else message.url,
-                                                message = message.message,
+                                                fileName = message.message,
                                                 profileImageUrl = message.profileImageUrl,
                                                 createdAt = message.createdAt,
-                                                status = if (holder.fileCacheManager.cacheExists(message.url)) R.drawable.check else R.drawable.download,
-                                                uploadProgress = if (holder.fileCacheManager.cacheExists(
+                                                btnImageResource = if (holder.fileCacheManager.cacheExists(message.url)) R.drawable.check else R.drawable.download,
+                                                progress = if (holder.fileCacheManager.cacheExists(
                                                         message.url
                                                     )
                                                 ) 100 else 0,
-                                                isDownloading = false,
+                                                isIndeterminate = false,
+                                                isPending = false,
                                                 duration = message.audioDuration ?: "0",
                                                 isPlaying = false
                                             )
@@ -268,17 +270,17 @@ internal class RetrieveMoreMessagesProcessor(private val holder: ChatActionProce
                                             ChatControllerItem.BaseMessage.FileItem.OutgoingFileItem(
                                                 id = message.id,
                                                 uri = null,
-                                                remoteUrl = message.url,
-                                                message = message.message,
+                                                url = message.url,
+                                                fileName = message.message,
                                                 profileImageUrl = message.profileImageUrl,
                                                 createdAt = message.createdAt,
-                                                status = if (holder.fileCacheManager.cacheExists(message.url)) R.drawable.check else R.drawable.download,
-                                                uploadProgress = if (holder.fileCacheManager.cacheExists(
+                                                btnImageResource = if (holder.fileCacheManager.cacheExists(message.url)) R.drawable.check else R.drawable.download,
+                                                progress = if (holder.fileCacheManager.cacheExists(
                                                         message.url
                                                     )
                                                 ) 100 else 0,
-                                                isDownloading = false,
-                                                isFailed = false
+                                                isIndeterminate = false,
+                                                isPending = false
                                             )
                                         )
                                     } else {
@@ -288,19 +290,19 @@ internal class RetrieveMoreMessagesProcessor(private val holder: ChatActionProce
                                                 uri = if (holder.fileCacheManager.cacheExists(message.url)) holder.fileCacheManager.getUriByName(
                                                     message.url
                                                 ) else null,
-                                                remoteUrl = if (holder.fileCacheManager.cacheExists(
+                                                url = if (holder.fileCacheManager.cacheExists(
                                                         message.url
                                                     )
                                                 ) null else message.url,
-                                                message = message.message,
+                                                fileName = message.message,
                                                 profileImageUrl = message.profileImageUrl,
                                                 createdAt = message.createdAt,
-                                                status = if (holder.fileCacheManager.cacheExists(message.url)) R.drawable.check else R.drawable.download,
-                                                uploadProgress = if (holder.fileCacheManager.cacheExists(
+                                                btnImageResource = if (holder.fileCacheManager.cacheExists(message.url)) R.drawable.check else R.drawable.download,
+                                                progress = if (holder.fileCacheManager.cacheExists(
                                                         message.url
                                                     )
                                                 ) 100 else 0,
-                                                isDownloading = false
+                                                isIndeterminate = false
                                             )
                                         )
                                     }

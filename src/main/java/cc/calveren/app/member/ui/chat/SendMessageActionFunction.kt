@@ -29,7 +29,7 @@ class SendMessageActionFunction(
                     viewType = 8,
                     isSending = true,
                     activity = t.activity,
-                    channelUrl = t.groupChannel.url
+                    currentChannelUrl = t.groupChannel.url
                 )
             }
             is ChatAction.SendMessageActionParams.Resend -> {
@@ -70,7 +70,7 @@ class SendMessageActionFunction(
                             viewType = 8,
                             isSending = false,
                             activity = t.activity,
-                            channelUrl = t.groupChannel.url
+                            currentChannelUrl = t.groupChannel.url
                         ).let { messageItem ->
                             ChatResult.SendMessageResult.Success(pendingMessageItem, messageItem)
                         }
@@ -98,13 +98,13 @@ class SendMessageActionFunction(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .startWith(ChatResult.SendMessageResult.SendInFlight(pendingMessageItem))
-                    .switchMap(SendMessageResultMapper)
+                    .switchMap(SendMessageDelayMapper)
             }
             is ChatAction.SendMessageActionParams.Resend -> transformer.holder.calveRenRepository
                 .sendMessage(t.groupChannel, t.params.pendingMessageItem.message)
                 .map<ChatResult.SendMessageResult> {
                     // Unlike Send, this path neither stores the message in messageDao nor goes
-                    // through SendMessageResultMapper.
+                    // through SendMessageDelayMapper.
                     transformer.holder.calveRenRepository.messageSendRelay.accept(Unit)
                     OutgoingMessageItem(
                         it.messageId.toString(),
@@ -114,7 +114,7 @@ class SendMessageActionFunction(
                         viewType = 8,
                         isSending = false,
                         activity = t.activity,
-                        channelUrl = t.groupChannel.url
+                        currentChannelUrl = t.groupChannel.url
                     ).let { messageItem ->
                         ChatResult.SendMessageResult.Success(pendingMessageItem, messageItem)
                     }

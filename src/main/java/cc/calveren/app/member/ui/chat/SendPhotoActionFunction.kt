@@ -22,9 +22,9 @@ class SendPhotoActionFunction(
             t.uri,
             null,
             progress = 0,
-            photoUrl = transformer.holder.userManager.profilePictureUrl().replace("http://", "https://"),
+            profileImageUrl = transformer.holder.userManager.profilePictureUrl().replace("http://", "https://"),
             createdAt = sendingStartAt,
-            isSending = true
+            isPending = true
         )
         // Each emission is a triple: first is progress, second stays null until the file message
         // exists, third goes to cacheFile. The first result seen is InFlight at progress 0, from
@@ -49,10 +49,10 @@ class SendPhotoActionFunction(
                             sendingStartAt.toString(),
                             t.uri,
                             null,
-                            photoUrl = it.second!!.sender.profileUrl.replace("http://", "https://"),
+                            profileImageUrl = it.second!!.sender.profileUrl.replace("http://", "https://"),
                             progress = 100,
                             createdAt = it.second!!.createdAt,
-                            isSending = false
+                            isPending = false
                         )
                     )
                 } else {

@@ -38,7 +38,7 @@ class ChatSwipeActionAdapter(private val context: Context) : RecyclerView.Adapte
     /**
      * Returns the backing list itself, so it reflects later setData and remove calls.
      */
-    fun getDatas(): List<ChatsControllerItem.GroupChannelItem> {
+    val datas: List<ChatsControllerItem.GroupChannelItem> get() {
         return mData
     }
 

@@ -5,7 +5,7 @@ import com.sendbird.android.GroupChannel
 /**
  * Sealed, so a when over an item covers both subtypes without an else branch.
  */
-internal sealed class ChatsControllerItem {
+sealed class ChatsControllerItem {
     /**
      * Declared on the base type so a mixed list of both item kinds can be compared or ordered
      * without casting.

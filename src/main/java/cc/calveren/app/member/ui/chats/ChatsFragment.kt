@@ -215,7 +215,7 @@ class ChatsFragment : BaseMviFragment(), MviView<ChatsIntent, ChatsViewState> {
     if (state.isLoading) {
       showLoadingDialog()
     } else {
-      getMQMUITipDialog()?.dismiss()
+      mQMUITipDialog?.dismiss()
     }
 
     // A single removal or insert is applied first. `setData` below then replaces the adapter list
@@ -265,7 +265,7 @@ class ChatsFragment : BaseMviFragment(), MviView<ChatsIntent, ChatsViewState> {
       it.setTitle(R.string.customer_service)
     }
 
-    swipeAction = QMUIRVItemSwipeAction(false, object : QMUIRVItemSwipeAction.Callback {
+    swipeAction = QMUIRVItemSwipeAction(false, object : QMUIRVItemSwipeAction.Callback() {
       override fun getSwipeDirection(recyclerView: RecyclerView,
           viewHolder: RecyclerView.ViewHolder): Int {
         return 1
@@ -402,7 +402,7 @@ class ChatsFragment : BaseMviFragment(), MviView<ChatsIntent, ChatsViewState> {
     super.onResume()
 
     // Each time the list is shown again, no chat counts as open and the list is reloaded.
-    BaseActivity.setCurrentGroupChannelUrl(null)
+    BaseActivity.currentGroupChannelUrl = null
     queryGroupChannelListRelay.accept(ChatsIntent.QueryGroupChannelListIntent)
   }
 

@@ -60,8 +60,8 @@ class ForwardActionProcessorHolder @Inject constructor(
           Observable.just<ForwardResult.NavigateToChatResult>(
             ForwardResult.NavigateToChatResult.Success(
               activity = action.activity,
-              title = action.userName,
-              currentGroupChannel = action.groupChannel
+              userName = action.userName,
+              groupChannel = action.groupChannel
             )
           )
         } else {
@@ -75,8 +75,8 @@ class ForwardActionProcessorHolder @Inject constructor(
             .map<ForwardResult.NavigateToChatResult> { groupChannel ->
               ForwardResult.NavigateToChatResult.Success(
                 activity = action.activity,
-                title = action.userName,
-                currentGroupChannel = groupChannel
+                userName = action.userName,
+                groupChannel = groupChannel
               )
             }
             .cast(ForwardResult.NavigateToChatResult::class.java)
@@ -89,7 +89,7 @@ class ForwardActionProcessorHolder @Inject constructor(
                 ForwardResult.NavigateToChatResult.Failure(it)
               } else {
                 ForwardResult.NavigateToChatResult.Failure(
-                  error = BaseApiException.UnknownException(
+                  baseApiException = BaseApiException.UnknownException(
                     applicationContext = application.applicationContext,
                     message = application.applicationContext.getString(R.string.error_network_message)
                   )
@@ -211,11 +211,11 @@ class ForwardActionProcessorHolder @Inject constructor(
                   // audio label, not its file name. A null or other message gives "".
                   val lastMessageText = if (lastMessage is UserMessage) {
                     lastMessage.message
-                  } else if (lastMessage is FileMessage && lastMessage.isAudio) {
+                  } else if (lastMessage is FileMessage && lastMessage.isAudio()) {
                     application.getString(R.string.audio)
-                  } else if (lastMessage is FileMessage && !lastMessage.isPhoto) {
+                  } else if (lastMessage is FileMessage && !lastMessage.isPhoto()) {
                     lastMessage.name
-                  } else if (lastMessage is FileMessage && lastMessage.isPhoto) {
+                  } else if (lastMessage is FileMessage && lastMessage.isPhoto()) {
                     application.getString(R.string.photo)
                   } else {
                     ""
@@ -331,7 +331,7 @@ class ForwardActionProcessorHolder @Inject constructor(
             }
 
             ForwardResult.QueryGroupChannelListResult.Success(
-              groupChannels = controllerItems
+              controllerItems = controllerItems
             )
           }
           .cast(ForwardResult.QueryGroupChannelListResult::class.java)
@@ -342,7 +342,7 @@ class ForwardActionProcessorHolder @Inject constructor(
               ForwardResult.QueryGroupChannelListResult.Failure(it)
             } else {
               ForwardResult.QueryGroupChannelListResult.Failure(
-                error = BaseApiException.UnknownException(
+                baseApiException = BaseApiException.UnknownException(
                   applicationContext = application.applicationContext,
                   message = it.message
                 )
@@ -362,7 +362,7 @@ class ForwardActionProcessorHolder @Inject constructor(
     ObservableTransformer<ForwardAction.SearchAction, ForwardResult.SearchResult> { actions ->
       actions.map { action ->
         ForwardResult.SearchResult(
-          keyword = action.keyword
+          searchKeyword = action.keyword
         )
       }.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -379,10 +379,10 @@ class ForwardActionProcessorHolder @Inject constructor(
         // "1000". The success item is keyed by messageId, so the pending row can be replaced.
         val pendingSendMessageTimeStamp = System.currentTimeMillis()
         val pendingSendMessageItem = ForwardControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
-          identifier = pendingSendMessageTimeStamp.toString(),
+          id = pendingSendMessageTimeStamp.toString(),
           message = message,
-          avatarUrl = userManager.profilePictureUrl().replace("http://", "https://"),
-          timeStamp = pendingSendMessageTimeStamp,
+          profileImageUrl = userManager.profilePictureUrl().replace("http://", "https://"),
+          createdAt = pendingSendMessageTimeStamp,
           View.GONE,
           true
         )
@@ -395,7 +395,7 @@ class ForwardActionProcessorHolder @Inject constructor(
         } else {
           calveRenRepository.sendMessage(
             groupChannel = action.groupChannel,
-            params = when (action.params) {
+            message = when (action.params) {
               is ForwardAction.SendMessageActionParams.Send -> {
                 message
               }
@@ -414,10 +414,10 @@ class ForwardActionProcessorHolder @Inject constructor(
               // Built from the server's messageId, sender and createdAt, and paired with the
               // pending item it replaces.
               val successSentMessageItem = ForwardControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
-                identifier = it.messageId.toString(),
+                id = it.messageId.toString(),
                 message = it.message,
-                avatarUrl = it.sender.profileUrl.replace("http://", "https://"),
-                timeStamp = it.createdAt,
+                profileImageUrl = it.sender.profileUrl.replace("http://", "https://"),
+                createdAt = it.createdAt,
                 View.GONE,
                 false
               )
@@ -435,7 +435,7 @@ class ForwardActionProcessorHolder @Inject constructor(
                 ForwardResult.SendMessageResult.Failure(it)
               } else {
                 ForwardResult.SendMessageResult.Failure(
-                  error = BaseApiException.UnknownException(
+                  baseApiException = BaseApiException.UnknownException(
                     applicationContext = application.applicationContext,
                     message = it.message
                   )
@@ -446,7 +446,7 @@ class ForwardActionProcessorHolder @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .startWith(
               ForwardResult.SendMessageResult.SendInFlight(
-                 pendingSendMessageItem = pendingSendMessageItem
+                 pendingMessageItem = pendingSendMessageItem
               )
             )
         }

@@ -185,7 +185,7 @@ class ForwardActivity : BaseActivity(), MviView<ForwardIntent, ForwardViewState>
     private fun initialIntent(): Observable<ForwardIntent.InitialIntent> {
         // A missing extra becomes an empty referrer URL rather than null.
         return Observable.just(ForwardIntent.InitialIntent(
-            referrerChannelUrl = intent.getStringExtra(KEY_CURRENT_CHANNEL) ?: ""
+            currentChannelUrl = intent.getStringExtra(KEY_CURRENT_CHANNEL) ?: ""
         ))
     }
 

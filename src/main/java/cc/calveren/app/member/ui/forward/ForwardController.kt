@@ -38,11 +38,11 @@ class ForwardController : TypedEpoxyController<List<ForwardControllerItem>>() {
                         imageUrl(item.profileImageUrl)
                         title(item.name)
                         casinoAddress("")
-                        keyedOnClickListener(KeyedListener.create(item) {
+                        keyedOnClickListener(KeyedListener.create(item, View.OnClickListener {
                             // The clicked channel itself is emitted, so subscribers need no lookup
                             // to know which channel was picked.
                             groupChannelClickRelay.accept(item)
-                        })
+                        }))
 
                         styleBuilder {
                             it.backgroundRes(R.drawable.selectable_item_background_white)
@@ -88,7 +88,7 @@ class ForwardController : TypedEpoxyController<List<ForwardControllerItem>>() {
 
                         title(item.titleStringResource)
                         // This option carries no data, so the click emits Unit only.
-                        keyedOnClickListener(KeyedListener.create(item) { contactClickRelay.accept(Unit) })
+                        keyedOnClickListener(KeyedListener.create(item, View.OnClickListener { contactClickRelay.accept(Unit) }))
                         styleBuilder {
                             it.backgroundRes(R.drawable.selectable_item_background_white)
                                 .paddingStartRes(R.dimen.padding_l)

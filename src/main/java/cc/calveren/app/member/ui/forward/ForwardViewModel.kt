@@ -129,8 +129,8 @@ class ForwardViewModel(
                         // replay(1), it runs once per result, however many views subscribe.
                         chatFlowCoordinator.chatWithStaff(
                             activity = result.activity,
-                            groupChannelToEnter = result.groupChannel,
-                            groupChannelName = result.userName
+                            groupChannel = result.groupChannel,
+                            userName = result.userName
                         )
                         previousState.copy(
                             isLoading = false

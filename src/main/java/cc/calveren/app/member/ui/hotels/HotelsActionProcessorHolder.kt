@@ -113,7 +113,7 @@ class HotelsActionProcessorHolder @Inject constructor(
                             activity = navigateToChatAction.activity,
                             userName = navigateToChatAction.userName,
                             groupChannel = navigateToChatAction.groupChannel,
-                            isChatRoom = true
+                            isSuccess = true
                         )
                     )
                 } else {
@@ -130,7 +130,7 @@ class HotelsActionProcessorHolder @Inject constructor(
                             HotelsResult.NavigateToChatResult.Success(
                                 activity = navigateToChatAction.activity,
                                 groupChannel = it,
-                                isChatRoom = true,
+                                isSuccess = true,
                                 userName = navigateToChatAction.userName
                             )
                         }
@@ -201,17 +201,17 @@ class HotelsActionProcessorHolder @Inject constructor(
                                         messageDao.insert(it)
                                     }
                                     HotelsControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
-                                        msgId = baseMessage.messageId.toString(),
-                                        messageText = baseMessage.message,
-                                        userProfileUrl = baseMessage.sender.profileUrl.replace("http://", "https://"),
-                                        timeStamp = baseMessage.createdAt,
+                                        id = baseMessage.messageId.toString(),
+                                        message = baseMessage.message,
+                                        profileImageUrl = baseMessage.sender.profileUrl.replace("http://", "https://"),
+                                        createdAt = baseMessage.createdAt,
                                         visibility = 8,
                                         isPending = false
                                     ).let {
                                         // Success holds both the local pending item and the
                                         // server's copy, so the pending entry can be matched and
                                         // replaced.
-                                        HotelsResult.SendMessageResult.Success(pendingMessageItem = pendingMessageItem, sendMessageItem = it)
+                                        HotelsResult.SendMessageResult.Success(pendingMessageItem = pendingMessageItem, outgoingMessageItem = it)
                                     }
                                 }
                                 .cast(HotelsResult.SendMessageResult::class.java)
@@ -242,9 +242,9 @@ class HotelsActionProcessorHolder @Inject constructor(
                                     // not yet emitted is dropped once Success or Failure arrives.
                                     if (it is HotelsResult.SendMessageResult.SendInFlight) {
                                         pairWithDelay(
-                                            result = it,
-                                            delayedResult = HotelsResult.SendMessageResult.InputCleared,
-                                            delayMs = 100
+                                            immediate = it,
+                                            delayed = HotelsResult.SendMessageResult.InputCleared,
+                                            delay = 100
                                         )
                                     } else {
                                         Observable.just(it)
@@ -260,14 +260,14 @@ class HotelsActionProcessorHolder @Inject constructor(
                             .map { baseMessage ->
                                 calveRenRepository.messageSendRelay.accept(Unit)
                                 HotelsControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
-                                    msgId = baseMessage.messageId.toString(),
-                                    messageText = baseMessage.message,
-                                    userProfileUrl = baseMessage.sender.profileUrl.replace("http://", "https://"),
-                                    timeStamp = baseMessage.createdAt,
+                                    id = baseMessage.messageId.toString(),
+                                    message = baseMessage.message,
+                                    profileImageUrl = baseMessage.sender.profileUrl.replace("http://", "https://"),
+                                    createdAt = baseMessage.createdAt,
                                     visibility = 8,
                                     isPending = false
                                 ).let {
-                                    HotelsResult.SendMessageResult.Success(pendingMessageItem = pendingMessageItem, sendMessageItem = it)
+                                    HotelsResult.SendMessageResult.Success(pendingMessageItem = pendingMessageItem, outgoingMessageItem = it)
                                 }
                             }
                             .cast(HotelsResult.SendMessageResult::class.java)

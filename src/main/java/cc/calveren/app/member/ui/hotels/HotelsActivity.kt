@@ -69,7 +69,7 @@ class HotelsActivity : BaseActivity(), MviView<HotelsIntent, HotelsViewState> {
     private var returnDate = ""
     var userName = ""
     /**
-     * Built when confirm is clicked, and sent to the channel once a render reports isOpenSuccess.
+     * Built when confirm is clicked, and sent to the channel once a render reports isSuccess.
      */
     private var message = ""
     private var controllerData: MutableList<HotelsControllerItem> = mutableListOf()
@@ -175,9 +175,9 @@ class HotelsActivity : BaseActivity(), MviView<HotelsIntent, HotelsViewState> {
                         && it.roomPreference.isNotEmpty()
             }
         }
-        // A non-null isOpenSuccess starts a hand-off: the message is sent to the channel first,
+        // A non-null isSuccess starts a hand-off: the message is sent to the channel first,
         // then the chat opens 2000 ms later.
-        state.isOpenSuccess?.let {
+        state.isSuccess?.let {
             var groupChannelData: GroupChannel? = null
             showLoadingDialog()
             state.groupChannel?.let { channel ->

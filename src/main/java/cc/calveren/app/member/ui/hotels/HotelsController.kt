@@ -59,6 +59,7 @@ class HotelsController : TypedEpoxyController<List<HotelsControllerItem>>() {
               roomPreferenceClickRelay.accept(item)
             }))
           }.addTo(this)
+          else -> {}
         }
       }
     }

@@ -46,7 +46,7 @@ sealed class HotelsControllerItem {
                 override val message: String,
                 override val profileImageUrl: String,
                 override val createdAt: Long,
-                val warningIconVisibility: Int,
+                val visibility: Int,
                 val isPending: Boolean
             ): MessageItem()
         }

@@ -15,7 +15,7 @@ sealed class HotelsResult : MviResult {
     data class InitializeResult(
         val startDate: SpannableStringBuilder,
         val endDate: SpannableStringBuilder,
-        val nights: String,
+        val numNights: String,
         val roomType: String
     ) : HotelsResult()
 

@@ -53,14 +53,14 @@ class HotelsViewModel(
                     controllerItems = listOf(
                         HotelsControllerItem.ListItem(
                             id = 0,
-                            location = "",
+                            endPlace = "",
                             startDate = result.startDate,
                             endDate = result.endDate,
-                            nights = result.nights,
+                            nightAmount = result.numNights,
                             rooms = "1",
                             guests = "1",
                             roomType = result.roomType,
-                            roomPreferences = ""
+                            roomPreference = ""
                         )
                     )
                 )

@@ -11,13 +11,13 @@ data class HotelsViewState(
     val isLoading: Boolean,
     val controllerItems: List<HotelsControllerItem>,
     val error: BaseVeeoTechApiException?,
-    val isClearInput: Boolean,
-    val isOpenSuccess: Boolean?,
+    val isSending: Boolean,
+    val isSuccess: Boolean?,
     val groupChannel: GroupChannel?,
 ) : MviViewState {
     companion object {
         /**
-         * Starting state: not loading, no error, no channel, isOpenSuccess null, and exactly one
+         * Starting state: not loading, no error, no channel, isSuccess null, and exactly one
          * list item built from the given dates, night amount and room type.
          */
         fun idle(

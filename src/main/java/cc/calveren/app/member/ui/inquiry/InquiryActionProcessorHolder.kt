@@ -63,7 +63,7 @@ class InquiryActionProcessorHolder @Inject constructor(
             // Every description lookup below takes the first entry whose languageCode matches this
             // string.
             val currentLocale = application.applicationContext.getLocale().toString().getLocalStr(application.applicationContext)
-            val casinoControllerItem = mutableMapOf<Int?, List<CasinoControllerItem>>()
+            val casinoControllerItem = mutableMapOf<Int, List<CasinoControllerItem>>()
             casinoInfo?.forEach { casinos ->
                 // Casino Category ID
                 val casinoCategoryId = casinos.casinoCategoryId;
@@ -186,7 +186,7 @@ class InquiryActionProcessorHolder @Inject constructor(
 
                                                 val customerServiceLanguage = customerService.customerServiceDescriptionList?.let { it.filter { it.languageCode == currentLocale.toString() }.takeIf { it.size > 0 }?.first()?.region ?: "" }
                                                 val customerServiceSpokenLanguage = customerService.customerServiceDescriptionList?.let { it.filter { it.languageCode == currentLocale.toString() }.takeIf { it.size > 0 }?.first()?.socialLanguage ?: "" }
-                                                staffInfoControllerItems.add(StaffInfoControllerItem.StaffItem(customerServiceId, customerServiceSendBirdId, customerServiceIconUrl, customerServiceName, null, customerServiceLanguage, customerServiceSpokenLanguage))
+                                                staffInfoControllerItems.add(StaffInfoControllerItem.StaffItem(customerServiceId, customerServiceSendBirdId, customerServiceIconUrl, customerServiceName ?: "", null, customerServiceLanguage ?: "", customerServiceSpokenLanguage ?: ""))
                                             }
                                         }
                                     }
@@ -194,7 +194,7 @@ class InquiryActionProcessorHolder @Inject constructor(
                                 customerServices = staffInfoControllerItems
                             }
 
-                            controllerItems.add(CasinoControllerItem.Casino(casinoId, casinoName, casinoIconUrl, casinoAddress, customerServices))
+                            controllerItems.add(CasinoControllerItem.Casino(casinoId, casinoName ?: "", casinoIconUrl, casinoAddress ?: "", customerServices))
 
                             lastCasinoId = casino.casinoId
                         }
@@ -242,7 +242,7 @@ class InquiryActionProcessorHolder @Inject constructor(
                 Observable.just(InquiryResult.NavigateToChatResult.Success(action.activity, action.userName, action.groupChannel))
             } else {
                 // 1. Get current user
-                calveRenRepository.sendBirdUser
+                calveRenRepository.getSendBirdUser()
                         .map {
                             it.userId
                         }

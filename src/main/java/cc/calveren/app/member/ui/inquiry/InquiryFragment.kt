@@ -316,10 +316,10 @@ class InquiryFragment : BaseMviFragment(), MviView<InquiryIntent, InquiryViewSta
                                                     StaffInfoControllerItem.StaffItem(
                                                         id = id, sendBirdId = sendBirdId,
                                                         icon = staffIcon,
-                                                        staffName = staffName,
-                                                        title = null,
-                                                        region = region,
-                                                        language = language
+                                                        name = staffName ?: "",
+                                                        groupChannel = null,
+                                                        region = region ?: "",
+                                                        languages = language ?: ""
                                                     )
                                                 )
                                             }
@@ -329,11 +329,11 @@ class InquiryFragment : BaseMviFragment(), MviView<InquiryIntent, InquiryViewSta
                             }
                             controllerItems.add(
                                 CasinoControllerItem.Casino(
-                                    casino = casinoId,
-                                    casinoName = casinoName,
-                                    lobbyImageUrl = casinoIcon,
-                                    address = casinoAddress,
-                                    staffItems = staffItems
+                                    id = casinoId,
+                                    name = casinoName ?: "",
+                                    icon = casinoIcon,
+                                    address = casinoAddress ?: "",
+                                    departmentList = staffItems
                                 )
                             )
                             // Recorded only after the casino is added, so the next pair is

@@ -32,8 +32,8 @@ class NewChatActionProcessorHolder @Inject constructor(
                 // contact list whenever either emits again.
                 Observables
                         .combineLatest(
-                                calveRenRepository.groupChannels,
-                                calveRenRepository.companyStaffs,
+                                calveRenRepository.getGroupChannels(),
+                                calveRenRepository.getCompanyStaffs(),
                                 { t1, t2 ->
                                     val list = ArrayList<NewChatControllerItem.ContactItem>()
                                     // Each staff member becomes one ContactItem; with no staff the
@@ -104,7 +104,7 @@ class NewChatActionProcessorHolder @Inject constructor(
                         // Creates a channel between the current user and the chosen user, e.g.
                         // listOf(currentUserId, action.userId).
                         calveRenRepository
-                                .sendBirdUser
+                                .getSendBirdUser()
                                 .map { it.userId }
                                 .flatMap { currentUserId ->
                                     calveRenRepository

@@ -107,7 +107,7 @@ class NewChatViewModel(private val chatFlowCoordinator: ChatFlowCoordinator, pri
         return intentsSubject
                 .compose(intentFilter)
                 .map { intent -> this.actionFromIntent(intent) }
-                .compose(actionProcessorHolder.actionProcessor)
+                .compose(actionProcessorHolder.getActionProcessor())
                 .scan(NewChatViewState.idle(), reducer)
                 .distinctUntilChanged()
                 .replay(1)

@@ -139,8 +139,8 @@ class SelectDateActivity : BaseActivity() {
     companion object {
         fun newIntent(
             context: Context,
-            defaultDate: String = "",
-            defaultEndDate: String = "",
+            defaultDate: String? = "",
+            defaultEndDate: String? = "",
             selectMode: Int? = 0,
             maxShowMonthAmount: Int? = 3
         ) : Intent {

@@ -174,11 +174,11 @@ class ChatDetailActivity : BaseActivity(), MviView<ChatDetailIntent, ChatDetailV
     controller.setData(state.controllerItems)
 
     // Shown for every rendered state with this flag set, not just once per clear.
-    if (state.isCleanHistory) {
+    if (state.isHistoryCleared) {
       Toast.makeText(this, getString(R.string.done), Toast.LENGTH_LONG).show()
     }
 
-    state.veeoTechError?.let {
+    state.baseVeeoTechApiException?.let {
       showBaseVeeoTechApiExceptionDialog(it) {
         // Dismissing the dialog sends DismissErrorIntent so the error is cleared and the dialog is
         // not shown again on the next render.
@@ -186,7 +186,7 @@ class ChatDetailActivity : BaseActivity(), MviView<ChatDetailIntent, ChatDetailV
       }
     }
 
-    state.error?.let {
+    state.baseApiException?.let {
       showBaseApiExceptionDialog(it) {
         dismissErrorRelay.accept(DismissErrorIntent)
       }

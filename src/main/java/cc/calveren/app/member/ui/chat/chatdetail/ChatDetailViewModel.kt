@@ -166,7 +166,7 @@ class ChatDetailViewModel(private val actionProcessorHolder: ChatDetailActionPro
         return intentsSubject
                 .compose<ChatDetailIntent>(getIntentFilter())
                 .map { intent -> actionFromIntent(intent) }
-                .compose(actionProcessorHolder.getActionProcessor())
+                .compose(actionProcessorHolder.actionProcessor)
                 .scan(ChatDetailViewState.idle(), getReducer())
                 .distinctUntilChanged()
                 .replay(1)

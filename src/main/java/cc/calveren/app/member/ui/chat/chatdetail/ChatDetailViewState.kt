@@ -12,10 +12,10 @@ import cc.calveren.app.member.mvi.MviViewState
 data class ChatDetailViewState(
     val isLoading: Boolean,
     val controllerItems: List<ChatDetailControllerItem>,
-    val error: BaseApiException?,
+    val baseApiException: BaseApiException?,
     val hasBottomMargin: Boolean,
-    val isCleanHistory: Boolean = false,
-    val veeoTechError: BaseVeeoTechApiException?
+    val isHistoryCleared: Boolean = false,
+    val baseVeeoTechApiException: BaseVeeoTechApiException?
 ) : MviViewState {
     companion object {
         /**
@@ -28,32 +28,34 @@ data class ChatDetailViewState(
                 listOf(
                     ChatDetailControllerItem.ListSwitchItem(
                         id = "2",
-                        titleRes = R.string.not_disturb_messages,
-                        isSelected = false,
-                        isShowBottomLine = true
+                        titleStringResource = R.string.not_disturb_messages,
+                        isChecked = false,
+                        isEnabled = true,
+                        hasBottomMargin = true
                     ),
 
                     ChatDetailControllerItem.ListSwitchItem(
                         id = "3",
-                        titleRes = R.string.chat_sticky_top,
-                        isSelected = false,
-                        isShowBottomLine = true
+                        titleStringResource = R.string.chat_sticky_top,
+                        isChecked = false,
+                        isEnabled = true,
+                        hasBottomMargin = true
                     ),
                     ChatDetailControllerItem.ListItem(
                         id = "5",
-                        titleRes = R.string.chat_background,
-                        rightIconRes = R.drawable.chevron_right,
-                        rightIconTintRes = R.color.colorAccent,
-                        isShowRightIcon = true,
-                        isShowMarginVertical = true
+                        titleStringResource = R.string.chat_background,
+                        btnActionImageResource = R.drawable.chevron_right,
+                        colorResource = R.color.colorAccent,
+                        isEnabled = true,
+                        hasBottomMargin = true
                     ),
                     ChatDetailControllerItem.ListItem(
                         id = "6",
-                        titleRes = R.string.chat_clear_records,
-                        rightIconRes = R.drawable.chevron_right,
-                        rightIconTintRes = R.color.colorAccent,
-                        isShowRightIcon = true,
-                        isShowMarginVertical = true
+                        titleStringResource = R.string.chat_clear_records,
+                        btnActionImageResource = R.drawable.chevron_right,
+                        colorResource = R.color.colorAccent,
+                        isEnabled = true,
+                        hasBottomMargin = true
                     )
                 ),
                 null,

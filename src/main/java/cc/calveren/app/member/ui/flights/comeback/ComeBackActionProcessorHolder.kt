@@ -144,8 +144,8 @@ class ComeBackActionProcessorHolder @Inject constructor(
                     ComeBackControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
                             id = currentTimeMillis.toString(),
                             message = sendMessageParam.message,
-                            profileUrl = userManager.profilePictureUrl().replace("http://", "https://"),
-                            timeStamp = currentTimeMillis,
+                            profileImageUrl = userManager.profilePictureUrl().replace("http://", "https://"),
+                            createdAt = currentTimeMillis,
                             errorVisibility = 8,
                             isSending = true
                     )
@@ -169,11 +169,11 @@ class ComeBackActionProcessorHolder @Inject constructor(
                                 }
                                 ComeBackResult.SendMessageResult.Success(
                                         pendingMessageItem = localMessageItem,
-                                        confirmedMessageItem = ComeBackControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
+                                        outgoingMessageItem = ComeBackControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
                                                 id = userMessage.messageId.toString(),
                                                 message = userMessage.message,
-                                                profileUrl = userMessage.sender.profileUrl.replace("http://", "https://"),
-                                                timeStamp = userMessage.createdAt,
+                                                profileImageUrl = userMessage.sender.profileUrl.replace("http://", "https://"),
+                                                createdAt = userMessage.createdAt,
                                                 errorVisibility = 8,
                                                 isSending = false
                                         )) as ComeBackResult.SendMessageResult
@@ -213,11 +213,11 @@ class ComeBackActionProcessorHolder @Inject constructor(
                                 calveRenRepository.messageSendRelay.accept(Unit)
                                 ComeBackResult.SendMessageResult.Success(
                                         pendingMessageItem = localMessageItem,
-                                        confirmedMessageItem = ComeBackControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
+                                        outgoingMessageItem = ComeBackControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
                                                 id = userMessage.messageId.toString(),
                                                 message = userMessage.message,
-                                                profileUrl = userMessage.sender.profileUrl.replace("http://", "https://"),
-                                                timeStamp = userMessage.createdAt,
+                                                profileImageUrl = userMessage.sender.profileUrl.replace("http://", "https://"),
+                                                createdAt = userMessage.createdAt,
                                                 errorVisibility = 8,
                                                 isSending = false
                                         )) as ComeBackResult.SendMessageResult

@@ -61,6 +61,7 @@ class ComeBackController : TypedEpoxyController<List<ComeBackControllerItem>>() 
 
                         }))
                         .addTo(this)
+                else -> {}
             }
         }
     }

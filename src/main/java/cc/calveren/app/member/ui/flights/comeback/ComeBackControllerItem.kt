@@ -41,8 +41,8 @@ sealed class ComeBackControllerItem {
                 override val message: String,
                 override val profileImageUrl: String,
                 override val createdAt: Long,
-                val warningIconVisibility: Int,
-                val isPending : Boolean
+                val errorVisibility: Int,
+                val isSending : Boolean
             ) : MessageItem()
 
             data class IncomingMessageItem(

@@ -189,20 +189,21 @@ class ComeBackFragment : BaseMviFragment(), MviView<ComeBackIntent, ComeBackView
                             it.endPlace.isNotEmpty() &&
                             it.cabin.isNotEmpty()
                 }
+                else -> {}
             }
         }
 
         var groupChannelTag: GroupChannel? = null
-        // Any non-null isOpenSuccess starts the send, whatever its value. The message text is the
+        // Any non-null isChatNavigationSuccess starts the send, whatever its value. The message text is the
         // one built on the last confirm tap.
-        state.isOpenSuccess?.let {
+        state.isChatNavigationSuccess?.let {
             showLoadingDialog()
 
             var intent: ComeBackIntent.SendMessageIntent? = null
 
             // The send intent and the chat target both come from the same groupChannel. Without a
             // channel, groupChannelTag stays null and the delayed block only dismisses the dialog.
-            state.groupChannel?.let {
+            state.navigateToChat?.let {
                 groupChannelTag = it
                 intent = ComeBackIntent.SendMessageIntent(it,
                     ComeBackIntent.SendMessageIntentParams.Send(message)
@@ -432,7 +433,7 @@ ${getString(R.string.children)}:${it.children}"""
                             else
                                 ""
 
-                // The chat answer comes back through render as isOpenSuccess, which then sends
+                // The chat answer comes back through render as isChatNavigationSuccess, which then sends
                 // message and opens the chat after the delay.
                 activity?.also {
                     navigateToChatRelay.accept(

@@ -73,7 +73,7 @@ class ComeBackViewModel(
         return intentsSubject
             .compose(getIntentFilter())
             .map(::actionFromIntent)
-            .compose(actionProcessorHolder.getActionProcessor())
+            .compose(actionProcessorHolder.actionProcessor)
             .scan(
                 ComeBackViewState.idle(
                     DateUtils.getSpannableString("$start\n${DateUtils.getWeekOfDate(startDate.time, getApplication())}"),

@@ -10,17 +10,17 @@ import com.sendbird.android.GroupChannel
 /**
  * Class that represents the ComeBack view states.
  */
-data class ComeBackViewState(val isLoading: Boolean,
+data class ComeBackViewState(val isInFlight: Boolean,
                              val controllerItems: List<ComeBackControllerItem>,
                              val error: BaseVeeoTechApiException?,
-                             val isClearInput: Boolean,
-                             val isOpenSuccess: Boolean?,
-                             val groupChannel: GroupChannel?) : MviViewState {
+                             val shouldClearInput: Boolean,
+                             val isChatNavigationSuccess: Boolean?,
+                             val navigateToChat: GroupChannel?) : MviViewState {
 
     companion object {
         /**
          * Starting state: not loading, no error, input not cleared, and exactly one ListItem
-         * holding the caller's two dates with fixed defaults elsewhere. isOpenSuccess starts null
+         * holding the caller's two dates with fixed defaults elsewhere. isChatNavigationSuccess starts null
          * rather than false.
          */
         fun idle(defaultDate: SpannableStringBuilder, endDate: SpannableStringBuilder) =

@@ -174,7 +174,7 @@ constructor(private val calveRenRepository: CalveRenRepository,
                                 MultiPlaceControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
                                     id = timestamp.toString(),
                                     message = action.params.message,
-                                    avatarUrl = userManager
+                                    profileImageUrl = userManager
                                         .profilePictureUrl()
                                         .replace(
                                             oldValue = "http://",
@@ -232,7 +232,7 @@ constructor(private val calveRenRepository: CalveRenRepository,
                                             MultiPlaceControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
                                                 id = message.messageId.toString(),
                                                 message = message.message,
-                                                avatarUrl = message
+                                                profileImageUrl = message
                                                     .sender
                                                     .profileUrl
                                                     .replace(
@@ -320,7 +320,7 @@ constructor(private val calveRenRepository: CalveRenRepository,
                                         MultiPlaceControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
                                             id = message.messageId.toString(),
                                             message = message.message,
-                                            avatarUrl = message
+                                            profileImageUrl = message
                                                 .sender
                                                 .profileUrl
                                                 .replace(

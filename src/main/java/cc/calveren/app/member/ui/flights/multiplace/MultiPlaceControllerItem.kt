@@ -52,7 +52,7 @@ sealed class MultiPlaceControllerItem {
                 override val message: String,
                 override val profileImageUrl: String,
                 override val createdAt: Long,
-                val warningIconVisibility: Int,
+                val viewType: Int,
                 val isPending: Boolean,
             ) : MessageItem()
         }

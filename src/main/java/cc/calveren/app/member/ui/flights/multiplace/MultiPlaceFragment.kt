@@ -188,13 +188,14 @@ class MultiPlaceFragment : BaseMviFragment(), MviView<MultiPlaceIntent, MultiPla
                     // place and a cabin.
                     btnConfirm.isEnabled = it.startPlace.isNotEmpty() && it.endPlace.isNotEmpty() && it.cabin.isNotEmpty()
                 }
+                else -> {}
             }
         }
         controller.setData(state.controllerItems)
         // When the chat opens, a loading dialog is shown and the collected summary is sent to the
         // group channel. Two seconds later the dialog is dismissed and the staff chat is opened.
         // Sending happens first, before the delay.
-        if (state.isOpenSuccess != null) {
+        if (state.success != null) {
             showLoadingDialog()
             val data = state.groupChannel
             if (data != null) {
@@ -424,6 +425,7 @@ class MultiPlaceFragment : BaseMviFragment(), MviView<MultiPlaceIntent, MultiPla
                                 getString(R.string.children) + ":" + it.children
                         messageStringBuilder.append(message)
                     }
+                    else -> {}
                 }
             }
             val switchboard = sharedPreferencesManager.switchboardInfo()

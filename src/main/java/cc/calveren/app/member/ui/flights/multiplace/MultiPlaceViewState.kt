@@ -8,15 +8,15 @@ import cc.calveren.app.member.mvi.MviViewState
 import com.sendbird.android.GroupChannel
 
 /**
- * Immutable state the view renders; isOpenSuccess is nullable so idle can hold neither success nor
+ * Immutable state the view renders; success is nullable so idle can hold neither success nor
  * failure.
  */
 data class MultiPlaceViewState(
-    val isLoading: Boolean,
+    val loading: Boolean,
     val controllerItems: List<MultiPlaceControllerItem>,
     val error: BaseVeeoTechApiException?,
-    val isClearInput: Boolean,
-    val isOpenSuccess: Boolean?,
+    val sending: Boolean,
+    val success: Boolean?,
     val groupChannel: GroupChannel?,
 ) : MviViewState {
 
@@ -27,14 +27,14 @@ data class MultiPlaceViewState(
          */
         fun idle(defaultDate: SpannableStringBuilder): MultiPlaceViewState {
             return MultiPlaceViewState(
-                isLoading = false,
+                loading = false,
                 controllerItems = listOf(
                     MultiPlaceControllerItem.ListItem(0, "", "", defaultDate, "", "1", "0"),
                     MultiPlaceControllerItem.FootItem(0),
                 ),
                 error = null,
-                isClearInput = false,
-                isOpenSuccess = null,
+                sending = false,
+                success = null,
                 groupChannel = null,
             )
         }

@@ -214,7 +214,7 @@ class SingleTripActionProcessorHolder @Inject constructor(
                                 )
                                         .observeOn(Schedulers.io())
                                         .map { message ->
-                                            calveRenRepository.getMessageSendRelay().accept(Unit)
+                                            calveRenRepository.messageSendRelay.accept(Unit)
 
                                             // toMessage can yield null, in which case nothing is
                                             // stored but the result is still Success.
@@ -286,7 +286,7 @@ class SingleTripActionProcessorHolder @Inject constructor(
                                             // pair's inner observable, and anything it has not yet
                                             // emitted is dropped.
                                             if (it is SingleTripResult.SendMessageResult.SendInFlight) {
-                                                it.pairWithDelay(
+                                                pairWithDelay(it,
                                                         SingleTripResult.SendMessageResult.InputCleared,
                                                         100L
                                                 )
@@ -302,7 +302,7 @@ class SingleTripActionProcessorHolder @Inject constructor(
                                     params.pendingMessageItem.message
                             )
                                     .map { message ->
-                                        calveRenRepository.getMessageSendRelay().accept(Unit)
+                                        calveRenRepository.messageSendRelay.accept(Unit)
 
                                         val outgoingMessageItem =
                                                 SingleTripControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(

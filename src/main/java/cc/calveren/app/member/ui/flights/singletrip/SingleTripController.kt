@@ -69,6 +69,7 @@ class SingleTripController : TypedEpoxyController<List<SingleTripControllerItem>
                             }
                             .addTo(this)
                 }
+                else -> {}
             }
         }
     }

@@ -39,7 +39,7 @@ sealed class SingleTripControllerItem {
             ) : MessageItem()
 
             /**
-             * Data-class equality includes isPending and warningIconVisibility, so changing either
+             * Data-class equality includes isSending and viewType, so changing either
              * yields an unequal item.
              */
             data class OutgoingMessageItem(
@@ -47,8 +47,8 @@ sealed class SingleTripControllerItem {
                 override val message: String,
                 override val profileImageUrl: String,
                 override val createdAt: Long,
-                val warningIconVisibility: Int,
-                val isPending: Boolean
+                val viewType: Int,
+                val isSending: Boolean
             ) : MessageItem()
         }
     }

@@ -211,8 +211,8 @@ class SingleTripFragment : BaseMviFragment(), MviView<SingleTripIntent, SingleTr
             }
         }
 
-        // Any non-null isOpenSuccess triggers this block, whatever its value.
-        state.isOpenSuccess?.run {
+        // Any non-null isNavigateToChatSuccess triggers this block, whatever its value.
+        state.isNavigateToChatSuccess?.run {
 
             showLoadingDialog()
 

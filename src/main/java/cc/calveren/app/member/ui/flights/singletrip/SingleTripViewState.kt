@@ -8,11 +8,11 @@ import cc.calveren.app.member.mvi.MviViewState
 import com.sendbird.android.GroupChannel
 
 data class SingleTripViewState(
-    val isLoading: Boolean,
+    val isInFlight: Boolean,
     val controllerItems: List<SingleTripControllerItem>,
     val error: BaseVeeoTechApiException?,
     val isClearInput: Boolean,
-    val isOpenSuccess: Boolean?,
+    val isNavigateToChatSuccess: Boolean?,
     val groupChannel: GroupChannel?
 ) : MviViewState {
   companion object {

@@ -273,7 +273,7 @@ class HotelListActivity : BaseActivity(),
         }
 
         // Refresh & LoadMore
-        if (state.isLoadSuccess != null) {
+        if (state.isInitialized != null) {
             // Both indicators stop whenever a load result is present, success or failure, so a
             // refresh or load-more spinner never stays open.
             refreshLayout.finishRefresh()
@@ -288,7 +288,7 @@ class HotelListActivity : BaseActivity(),
 
         // Chat opens only when a groupChannel is present. It uses the userName captured in the
         // global button click.
-        if (state.isOpenSuccess != null) {
+        if (state.isSuccess != null) {
             state.groupChannel?.let {
                 inquiryFlowCoordinator.inquireStaff(
                     this,
@@ -298,7 +298,7 @@ class HotelListActivity : BaseActivity(),
             }
         }
 
-        state.error?.let {
+        state.baseVeeoTechApiException?.let {
             setCurrentStatusViewMessage(
                 it.errorMessage, getString(R.string.emptyView_mode_desc_retry), null, null, null
             )
@@ -397,7 +397,7 @@ class HotelListActivity : BaseActivity(),
             // way: with the coordinate on success, or without latLng on failure plus a toast. So
             // the list always loads once, but only after the location callback arrives.
             if (it != null && it.errorCode == 0) {
-                initialRelay.accept(HotelListIntent.InitialIntent(page, rows, true, activity = this, isMap = isMap, latLng = LatLng(it.latitude, it.longitude)))
+                initialRelay.accept(HotelListIntent.InitialIntent(page, rows, true, activity = this, isMap = isMap, currentLatLng = LatLng(it.latitude, it.longitude)))
             } else {
                 initialRelay.accept(HotelListIntent.InitialIntent(page, rows, true, activity = this, isMap = isMap))
                 Toast.makeText(this, getString(R.string.vt__location_error_msg), Toast.LENGTH_LONG).show()
@@ -444,7 +444,7 @@ class HotelListActivity : BaseActivity(),
      * bgResource leaves the image unchanged.
      */
     private fun setCurrentStatusViewMessage(
-        title: String = "",
+        title: String? = "",
         content: String = "",
         bgResource: Int? = null,
         isBackVisibility: Boolean? = false,

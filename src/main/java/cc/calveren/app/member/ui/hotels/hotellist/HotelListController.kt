@@ -55,6 +55,7 @@ class HotelListController : TypedEpoxyController<List<HotelListControllerItem>>(
             }.addTo(this)
 
         }
+        else -> {}
       }
     }
   }

@@ -63,7 +63,7 @@ sealed class HotelListControllerItem {
         val ctripRecommendLevel:String,
         val guestOverallRating:String,
         val distance:String? = "-",
-        val hotelFeatures:MutableList<TagItem>? = null,
+        val hotelFeatures:List<TagItem>? = null,
         val pictures:ThemeBannerItem?
 
     ):HotelListControllerItem()

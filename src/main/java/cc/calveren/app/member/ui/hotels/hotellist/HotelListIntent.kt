@@ -25,7 +25,7 @@ sealed class HotelListIntent:MviIntent {
     /**
      * The channel may be null here, while SendMessageIntent requires one.
      */
-    data class NavigateToChatIntent( val activity: Activity,val groupChannel: GroupChannel?,val id: String,val userId: String,val userName: String,) : HotelListIntent()
+    data class NavigateToChatIntent( val activity: Activity,val customerServiceType: GroupChannel?,val customerServiceKey: String,val botId: String,val userName: String,) : HotelListIntent()
 
     data class SendMessageIntent(val groupChannel: GroupChannel, val params: SendMessageIntentParams) : HotelListIntent()
 

@@ -35,9 +35,9 @@ class HotelListProcessorHolder @Inject constructor(
     private val loadDataProcessor =
         ObservableTransformer<HotelListAction.LoadDataAction, HotelListResult.LoadDataResult> { actions ->
             actions.flatMap { action ->
-                veeoTechRepository.getHotels(page = action.page, rows = action.rows)
+                veeoTechRepository.getHotels(currentPage = action.page, pageSize = action.rows)
                     .map { response ->
-                        val views = ArrayList<HotelListControllerItem.ListItem>()
+                        val views = ArrayList<HotelListControllerItem>()
                         // Paging is cumulative: earlier pages come first and this page is
                         // appended, so Success carries the complete list rather than only the new
                         // rows.
@@ -65,7 +65,7 @@ class HotelListProcessorHolder @Inject constructor(
                             // Tag ids are 1-based positions, so "wifi,pool" gives ids "1" and "2".
                             // Missing features give null tags, not an empty list.
                             val tags = hotel.hotelFeatures?.split(",")?.mapIndexed { index, b ->
-                                HotelListControllerItem.TagItem(id = (index + 1).toString(), value = b)
+                                HotelListControllerItem.TagItem(id = (index + 1).toString(), tagName = b)
                             }
                             val images = ArrayList<HotelListControllerItem.ImageItem>()
                             hotel.pictureUrls?.forEach { images.add(HotelListControllerItem.ImageItem(it)) }
@@ -77,24 +77,24 @@ class HotelListProcessorHolder @Inject constructor(
                             views.add(
                                 HotelListControllerItem.ListItem(
                                     hotelId = hotelId,
-                                    name = name,
+                                    hotelName = name,
                                     cityName = cityName,
                                     areaName = areaName,
                                     minPrice = minPrice,
                                     preferentialPrice = preferentialPrice,
-                                    coordinate = LatLng,
+                                    autonaviCoordinate = LatLng,
                                     starRating = starRating,
                                     ctripRecommendLevel = ctripRecommendLevel,
                                     guestOverallRating = guestOverallRating,
-                                    tags = tags,
-                                    themeBannerItem = themeBannerItem
+                                    hotelFeatures = tags,
+                                    pictures = themeBannerItem
                                 )
                             )
                         }
                         // Load-more stays enabled even when a page comes back short or empty.
                         HotelListResult.LoadDataResult.Success(
-                            isLoadMoreEnabled = true,
-                            oldData = views,
+                            isLoad = true,
+                            controllerItems = views,
                             isEmptyView = action.isEmptyView,
                             isMap = action.isMap
                         )
@@ -129,7 +129,7 @@ class HotelListProcessorHolder @Inject constructor(
     private val initializeProcessor =
         ObservableTransformer<HotelListAction.InitializeAction, HotelListResult.InitializeResult> { actions ->
             actions.flatMap { action ->
-                veeoTechRepository.getHotels(page = action.page, rows = action.rows)
+                veeoTechRepository.getHotels(currentPage = action.page, pageSize = action.rows)
                     .map { response ->
                         val views = ArrayList<HotelListControllerItem.ListItem>()
                         response.hotelDatas?.datas?.records?.forEach { hotel ->
@@ -165,7 +165,7 @@ class HotelListProcessorHolder @Inject constructor(
                                 ).toString()
                                     .formatToDistanceKM() else null
                             val tags = hotel.hotelFeatures?.split(",")?.mapIndexed { index, b ->
-                                HotelListControllerItem.TagItem(id = (index + 1).toString(), value = b)
+                                HotelListControllerItem.TagItem(id = (index + 1).toString(), tagName = b)
                             }
                             val images = ArrayList<HotelListControllerItem.ImageItem>()
                             hotel.pictureUrls?.forEach { images.add(HotelListControllerItem.ImageItem(it)) }
@@ -174,26 +174,26 @@ class HotelListProcessorHolder @Inject constructor(
                             views.add(
                                 HotelListControllerItem.ListItem(
                                     hotelId = hotelId,
-                                    name = name,
+                                    hotelName = name,
                                     cityName = cityName,
                                     areaName = areaName,
                                     minPrice = minPrice,
                                     preferentialPrice = preferentialPrice,
-                                    coordinate = LatLng,
+                                    autonaviCoordinate = LatLng,
                                     starRating = starRating,
                                     ctripRecommendLevel = ctripRecommendLevel,
                                     guestOverallRating = guestOverallRating,
                                     distance = distance,
-                                    tags = tags,
-                                    themeBannerItem = themeBannerItem
+                                    hotelFeatures = tags,
+                                    pictures = themeBannerItem
                                 )
                             )
                         }
                         // currentLatLng is passed through so later steps can keep using the same
                         // origin.
                         HotelListResult.InitializeResult.Success(
-                            isLoadMoreEnabled = true,
-                            oldData = views,
+                            isLoad = true,
+                            controllerItems = views,
                             isEmptyView = action.isEmptyView,
                             isMap = action.isMap,
                             currentLatLng = action.currentLatLng

@@ -150,7 +150,7 @@ class HotelListViewModel(
                         is HotelListResult.NavigateToChatResult.Failure -> {
                             previousState.copy(
                                     isNotChatting = false,
-                                    baseApiException = result.baseApiException,
+                                    baseError = result.baseApiException,
                                     isSuccess = null,
                                     groupChannel = null
                             )
@@ -279,7 +279,7 @@ class HotelListViewModel(
                 HotelListAction.LoadDataAction(intent.page, intent.rows, intent.oldData, intent.isEmptyView, intent.activity, intent.isMap)
             }
             is HotelListIntent.NavigateToChatIntent -> {
-                HotelListAction.NavigateToChatAction(intent.activity, intent.groupChannel, intent.id, intent.userId, intent.userName)
+                HotelListAction.NavigateToChatAction(intent.activity, intent.customerServiceType, intent.customerServiceKey, intent.botId, intent.userName)
             }
             is HotelListIntent.SendMessageIntent -> {
                 val params = when (intent.params) {

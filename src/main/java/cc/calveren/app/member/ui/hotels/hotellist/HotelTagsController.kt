@@ -28,6 +28,7 @@ class HotelTagsController : TypedEpoxyController<List<HotelListControllerItem>>(
                         }
                     }.addTo(this)
                 }
+                else -> {}
             }
         }
     }

@@ -87,7 +87,7 @@ class HotelSortActivity : BaseActivity(), MviView<HotelSortIntent, HotelSortView
             )
         })
 
-        getGlobalBtn()?.apply { visibility = View.VISIBLE }
+        globalBtn?.apply { visibility = View.VISIBLE }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -148,7 +148,7 @@ class HotelSortActivity : BaseActivity(), MviView<HotelSortIntent, HotelSortView
             )
         }
 
-        state.error ?: return
+        state.baseVeeoTechApiException ?: return
     }
 
     private fun initView() {

@@ -5,8 +5,8 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import cc.calveren.app.member.R
 import cc.calveren.app.member.epoxy.KeyedListener
 import cc.calveren.app.member.epoxy.StickyHeaderController
-import cc.calveren.app.member.epoxy.radioItemViewModel
-import cc.calveren.app.member.epoxy.titleViewModel
+import cc.calveren.app.member.epoxy.radioItemView
+import cc.calveren.app.member.epoxy.titleView
 import com.airbnb.epoxy.TypedEpoxyController
 import com.jakewharton.rxrelay2.PublishRelay
 
@@ -23,7 +23,7 @@ class HotelSortController : TypedEpoxyController<List<HotelSortControllerItem>>(
         data?.forEach { controllerItem ->
             when (controllerItem) {
                 is HotelSortControllerItem.HeaderItem -> {
-                    titleViewModel {
+                    titleView {
                         // The prefix keeps header ids apart from radio item ids.
                         id("title_title_${controllerItem.id}")
                         title(controllerItem.name)
@@ -43,7 +43,7 @@ class HotelSortController : TypedEpoxyController<List<HotelSortControllerItem>>(
                 is HotelSortControllerItem.GroupItem -> {
                     // Each radio item becomes its own model, and an empty group adds nothing.
                     controllerItem.radioItems.forEach { listItem ->
-                        radioItemViewModel {
+                        radioItemView {
                             // Ids come only from ListItem.id, so they must be unique across all
                             // groups or Epoxy sees duplicate models.
                             id("hotel_sort_list_item${listItem.id}")

@@ -153,9 +153,9 @@ class HotelSortViewModel(
                                         // a(default=true), b(false) with b changed becomes
                                         // a(false), b(true).
                                         if (it.id == result.changeItem.id) {
-                                            it.copy(default = true)
+                                            it.copy(isCheckRadio = true)
                                         } else {
-                                            it.copy(default = false)
+                                            it.copy(isCheckRadio = false)
                                         }
                                     }
                                 } else {
@@ -181,7 +181,7 @@ class HotelSortViewModel(
                             isNavigate = false,
                             isSuccessToGroupChannel = null,
                             groupChannel = null,
-                            baseApiException = result.baseApiException
+                            calveRenError = result.baseApiException
                         )
                         is HotelSortResult.NavigateToChatResult.Success  -> previousState.copy(
                             isNavigate = false,

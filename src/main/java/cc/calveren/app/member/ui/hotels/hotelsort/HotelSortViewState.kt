@@ -11,12 +11,12 @@ import com.sendbird.android.GroupChannel
  * types, and null means no error of that kind.
  */
 data class HotelSortViewState(
-  val isLoading: Boolean,
+  val isNavigate: Boolean,
   val controllerItems: List<HotelSortControllerItem>,
-  val error: BaseVeeoTechApiException?,
+  val baseVeeoTechApiException: BaseVeeoTechApiException?,
   val isLoadSuccess: Boolean?,
   val isEmptyView: Boolean = false,
-  val isOpenSuccess: Boolean?,
+  val isSuccessToGroupChannel: Boolean?,
   val groupChannel: GroupChannel?,
   val calveRenError: BaseApiException?,
 ) : MviViewState {
@@ -32,7 +32,7 @@ data class HotelSortViewState(
       // Within a group, the third argument is passed as true only on the ListItem that starts each
       // run.
       return HotelSortViewState(
-        isLoading = false,
+        isNavigate = false,
         controllerItems = listOf(
           HotelSortControllerItem.HeaderItem("header1", "title1"),
           HotelSortControllerItem.GroupItem(
@@ -94,9 +94,9 @@ data class HotelSortViewState(
             )
           ),
         ),
-        error = null,
+        baseVeeoTechApiException = null,
         isLoadSuccess = null,
-        isOpenSuccess = null,
+        isSuccessToGroupChannel = null,
         groupChannel = null,
         calveRenError = null,
       )

@@ -95,10 +95,10 @@ class ResultSearchActivity : BaseActivity(), MviView<ResultSearchIntent, ResultS
                 navigateToChatRelay.accept(
                     ResultSearchIntent.NavigateToChatIntent(
                         this@ResultSearchActivity,
-                        chatType = null,
-                        supportId = supportId,
-                        sendBirdUserId = sendBirdUserId,
-                        staffName = userName
+                        groupChannel = null,
+                        id = supportId,
+                        userId = sendBirdUserId,
+                        userName = userName
                     )
                 )
             }
@@ -165,7 +165,7 @@ class ResultSearchActivity : BaseActivity(), MviView<ResultSearchIntent, ResultS
         }
 
         // errors are currently not shown
-        state.error
+        state.errors
     }
 
     private var viewState: ResultSearchViewState? = null

@@ -92,8 +92,8 @@ class ResultSearchProcessorHolder @Inject constructor(
                             // When nothing matches, Success is still returned, with an empty
                             // itemList.
                             ResultSearchResult.InitializeResult.Success(
-                                isSuccessful = true,
-                                itemList = itemList,
+                                isLoad = true,
+                                controllerItems = itemList,
                                 isEmptyView = action.isEmptyView
                             )
                         }
@@ -107,12 +107,12 @@ class ResultSearchProcessorHolder @Inject constructor(
                             if (error is BaseVeeoTechApiException) {
                                 ResultSearchResult.InitializeResult.Failure(
                                     isEmptyView = action.isEmptyView,
-                                    error = error
+                                    baseVeeoTechApiException = error
                                 )
                             } else {
                                 ResultSearchResult.InitializeResult.Failure(
                                     isEmptyView = action.isEmptyView,
-                                    error = BaseVeeoTechApiException.UnknownException(
+                                    baseVeeoTechApiException = BaseVeeoTechApiException.UnknownException(
                                         application.applicationContext,
                                         error.message
                                     )
@@ -139,8 +139,8 @@ class ResultSearchProcessorHolder @Inject constructor(
                             // The response is fetched only for success or failure. The emitted
                             // itemList is always empty here.
                             ResultSearchResult.LoadDataResult.Success(
-                                isSuccessful = true,
-                                itemList = mutableListOf(),
+                                isLoad = true,
+                                controllerItems = mutableListOf(),
                                 isEmptyView = action.isEmptyView
                             )
                         }
@@ -152,11 +152,11 @@ class ResultSearchProcessorHolder @Inject constructor(
                             // errors are wrapped, so the stream keeps running.
                             if (error is BaseVeeoTechApiException) {
                                 ResultSearchResult.LoadDataResult.Failure(
-                                    error = error
+                                    baseVeeoTechApiException = error
                                 )
                             } else {
                                 ResultSearchResult.LoadDataResult.Failure(
-                                    error = BaseVeeoTechApiException.UnknownException(
+                                    baseVeeoTechApiException = BaseVeeoTechApiException.UnknownException(
                                         application.applicationContext,
                                         error.message
                                     ),
@@ -220,7 +220,7 @@ class ResultSearchProcessorHolder @Inject constructor(
                                 action.activity,
                                 action.userName,
                                 action.groupChannel,
-                                isSuccessful = true
+                                isSuccess = true
                             )
                         )
                     } else {
@@ -241,7 +241,7 @@ class ResultSearchProcessorHolder @Inject constructor(
                                     action.activity,
                                     action.userName,
                                     groupChannel,
-                                    isSuccessful = true
+                                    isSuccess = true
                                 )
                             }
                             .cast(ResultSearchResult.NavigateToChatResult::class.java)

@@ -120,7 +120,7 @@ class ResultSearchViewModel(
                                 // item's current value, so reducing the same result twice gives
                                 // the same state.
                                 it.copy(
-                                        isAirLineChecked = !result.changeItem.isCheck
+                                        isCheck = !result.changeItem.isCheck
                                 )
                             } else {
                                 it
@@ -174,7 +174,7 @@ class ResultSearchViewModel(
                                     isLoadingContent = false,
                                     isSuccess_NavigateToChat = null,
                                     groupChannel = null,
-                                    error_NavigateToChat = result.baseApiException
+                                    calverenError = result.baseApiException
                             )
                         }
                     }

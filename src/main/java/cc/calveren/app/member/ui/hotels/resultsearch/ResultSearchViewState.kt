@@ -12,15 +12,15 @@ import com.sendbird.android.GroupChannel
 /**
  * Nullable Boolean flags keep three states: null means no outcome yet, true means success and
  * false means failure. Errors arrive as two different API exception types, held separately in
- * error and calverenError.
+ * errors and calverenError.
  */
 data class ResultSearchViewState(
-        val isLoading: Boolean,
+        val isLoadingContent: Boolean,
         val controllerItems: List<ResultSearchControllerItem>,
-        val error: BaseVeeoTechApiException?,
+        val errors: BaseVeeoTechApiException?,
         val isLoadSuccess: Boolean?,
         val isEmptyView: Boolean = false,
-        val isOpenSuccess: Boolean?,
+        val isSuccess_NavigateToChat: Boolean?,
         val groupChannel: GroupChannel?,
         val calverenError: BaseApiException?,
 ) : MviViewState {
@@ -35,7 +35,7 @@ data class ResultSearchViewState(
             // CheckItem is built with two, three or four arguments, so the remaining ones take
             // their declared defaults.
             return ResultSearchViewState(
-                    isLoading = false,
+                    isLoadingContent = false,
                     controllerItems = listOf(
                         HeaderItem(
                             "title1",
@@ -95,9 +95,9 @@ data class ResultSearchViewState(
                             )
 
                     ),
-                    error = null,
+                    errors = null,
                     isLoadSuccess = null,
-                    isOpenSuccess = null,
+                    isSuccess_NavigateToChat = null,
                     groupChannel = null,
                     calverenError = null,
             )

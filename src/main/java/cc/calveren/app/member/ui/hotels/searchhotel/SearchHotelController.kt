@@ -120,6 +120,7 @@ class SearchHotelController : TypedEpoxyController<List<SearchHotelControllerIte
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -32,7 +32,7 @@ sealed class SearchHotelControllerItem {
             ) : MessageItem()
 
             /**
-             * Data-class equality includes isPending and warningIconVisibility, so a pending
+             * Data-class equality includes isPending and viewType, so a pending
              * change makes the item unequal to its earlier copy.
              */
             data class OutgoingMessageItem(
@@ -40,7 +40,7 @@ sealed class SearchHotelControllerItem {
                 override val message: String,
                 override val profileImageUrl: String,
                 override val createdAt: Long,
-                val warningIconVisibility: Int,
+                val viewType: Int,
                 val isPending: Boolean
             ) : MessageItem()
         }

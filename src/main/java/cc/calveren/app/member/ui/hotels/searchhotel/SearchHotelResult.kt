@@ -36,7 +36,7 @@ sealed class SearchHotelResult : MviResult {
         /**
          * Keeps the pending item with the error, so a consumer knows which message failed.
          */
-        data class Failure(val baseVeeoTechApiException: BaseVeeoTechApiException, val pendingMessageItem: SearchHotelControllerItem.BaseMessage.MessageItem.OutgoingMessageItem) : SendMessageResult()
+        data class Failure(val error: BaseVeeoTechApiException, val pendingMessageItem: SearchHotelControllerItem.BaseMessage.MessageItem.OutgoingMessageItem) : SendMessageResult()
         data class SendInFlight(val pendingMessageItem: SearchHotelControllerItem.BaseMessage.MessageItem.OutgoingMessageItem) : SendMessageResult()
         /**
          * Same payload as SendInFlight; the separate type is the only way to tell a resend from a

@@ -75,7 +75,7 @@ class SearchHotelViewModel(
 
             is SearchHotelIntent.SendMessageIntent -> {
                 SearchHotelAction.SendMessageAction(
-                    channel = intent.groupChannel,
+                    groupChannel = intent.groupChannel,
                     params = when (intent.params) {
                         is SearchHotelIntent.SendMessageIntentParams.Send -> {
                             // The explicit cast is needed because intent.params cannot be

@@ -16,9 +16,9 @@ import com.sendbird.android.GroupChannel
 data class SearchHotelViewState(
     val isLoading: Boolean,
     val controllerItems: List<SearchHotelControllerItem>,
-    val error: BaseVeeoTechApiException?,
-    val isClearInput: Boolean,
-    val isOpenSuccess: Boolean?,
+    val apiException: BaseVeeoTechApiException?,
+    val isSending: Boolean,
+    val success: Boolean?,
     val groupChannel: GroupChannel?
 ) : MviViewState {
 
@@ -27,7 +27,7 @@ data class SearchHotelViewState(
      */
     companion object {
         fun idle(): SearchHotelViewState {
-            // Starts not loading and with no error. isOpenSuccess is nullable, so null is a third
+            // Starts not loading and with no error. success is nullable, so null is a third
             // value apart from true and false. The controller items are two titled sections, and
             // HotelItem ids restart at 1 in each list.
             return SearchHotelViewState(
@@ -52,9 +52,9 @@ data class SearchHotelViewState(
                         ), false
                     )
                 ),
-                error = null,
-                isClearInput = false,
-                isOpenSuccess = null,
+                apiException = null,
+                isSending = false,
+                success = null,
                 groupChannel = null
             )
         }

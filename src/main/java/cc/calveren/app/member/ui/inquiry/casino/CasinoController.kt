@@ -30,7 +30,7 @@ class CasinoController : TypedEpoxyController<List<CasinoControllerItem>>(), Sti
                         title(it.name)
                         casinoAddress(it.address)
                         // A click emits the Casino item itself on casinoClickRelay.
-                        keyedOnClickListener(KeyedListener.create(it, View.OnClickListener { casinoClickRelay.accept(it) }))
+                        keyedOnClickListener(KeyedListener.create(it, View.OnClickListener { _ -> casinoClickRelay.accept(it) }))
                         styleBuilder {
                             it.backgroundRes(R.drawable.selectable_item_background_white)
                         }

@@ -49,7 +49,7 @@ class CasinoViewModel(
         return intentsSubject
             .compose(getIntentFilter())
             .map { intent -> actionFromIntent(intent) }
-            .compose(actionProcessorHolder.getActionProcessor())
+            .compose(actionProcessorHolder.actionProcessor)
             // Cache each state and pass it to the reducer to create a new state from
             // the previous cached one and the latest Result emitted from the action processor.
             .scan(CasinoViewState.idle(), getReducer())

@@ -191,7 +191,7 @@ class StaffInfoActivity : BaseActivity(),
 
     private fun initialIntent() = Observable.just(
         StaffInfoIntent.InitialIntent(
-            casino = intent.getSerializableExtra(KEY_CASINO_INFO) as CasinoControllerItem.Casino
+            casinoInfo = intent.getSerializableExtra(KEY_CASINO_INFO) as CasinoControllerItem.Casino
         )
     )
 

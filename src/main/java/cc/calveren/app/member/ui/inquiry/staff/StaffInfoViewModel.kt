@@ -32,7 +32,7 @@ class StaffInfoViewModel(
         return intentsSubject
             .compose(intentFilter)
             .map(this::actionFromIntent)
-            .compose(actionProcessorHolder.actionProcessor)
+            .compose(actionProcessorHolder.getActionProcessor())
             .scan(StaffInfoViewState.idle(), reducer)
             .distinctUntilChanged()
             .replay(1)
@@ -111,7 +111,7 @@ class StaffInfoViewModel(
                     previousState.copy(
                         inFlight = false,
                         controllerItems = deparmentListWithoutUnnecessaryHeaders,
-                        headerNames = headerNames
+                        alphabets = headerNames
                     )
                 }
                 is StaffInfoResult.NavigateToChatResult -> when (result) {
@@ -160,7 +160,7 @@ class StaffInfoViewModel(
 
                     previousState.copy(
                         searchKeyword = searchKeyword,
-                        headerNames = headerNames
+                        alphabets = headerNames
                     )
                 }
             }

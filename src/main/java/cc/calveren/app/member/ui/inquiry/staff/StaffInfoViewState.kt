@@ -8,7 +8,7 @@ import cc.calveren.app.member.mvi.MviViewState
  * values.
  */
 data class StaffInfoViewState(
-    val isLoading: Boolean,
+    val inFlight: Boolean,
     val searchKeyword: String,
     val controllerItems: List<StaffInfoControllerItem>,
     val displayedControllerItems: List<StaffInfoControllerItem>,
@@ -21,7 +21,7 @@ data class StaffInfoViewState(
          */
         fun idle(): StaffInfoViewState {
             return StaffInfoViewState(
-                isLoading = false,
+                inFlight = false,
                 searchKeyword = "",
                 controllerItems = emptyList(),
                 displayedControllerItems = emptyList(),

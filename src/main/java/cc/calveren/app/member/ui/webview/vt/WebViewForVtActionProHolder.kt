@@ -49,7 +49,7 @@ class WebViewForVtActionProHolder @Inject constructor(
                             activity = action.activity,
                             userName = action.userName,
                             groupChannel = action.groupChannel,
-                            clearSendMessageField = true
+                            isSuccess = true
                         )
                     )
                 } else {
@@ -66,7 +66,7 @@ class WebViewForVtActionProHolder @Inject constructor(
                                 activity = action.activity,
                                 userName = action.userName,
                                 groupChannel = groupChannel,
-                                clearSendMessageField = true
+                                isSuccess = true
                             ) as WebViewForVtResult.NavigateToChatResult
                         }.onErrorReturn {
                             // Catching the error here keeps the merged action stream alive after a
@@ -103,8 +103,8 @@ class WebViewForVtActionProHolder @Inject constructor(
                         WebViewForVtConItem.BaseMessage.MessageItem.OutgoingMessageItem(
                             id = currentTime.toString(),
                             message = action.params.message,
-                            senderProfilePictureUrl = userManager.profilePictureUrl().replace("http://", "https://"),
-                            timestamp = currentTime,
+                            profileImageUrl = userManager.profilePictureUrl().replace("http://", "https://"),
+                            createdAt = currentTime,
                             errorVisibility = View.GONE,
                             isPending = true
                         )
@@ -129,7 +129,7 @@ class WebViewForVtActionProHolder @Inject constructor(
                             calveRenRepository.sendMessage(action.groupChannel, action.params.message)
                                 .observeOn(Schedulers.io())
                                 .map { baseMessage ->
-                                    calveRenRepository.getMessageSendRelay().accept(Unit)
+                                    calveRenRepository.messageSendRelay.accept(Unit)
                                     // If toMessage returns null, nothing is stored, but Success is
                                     // still emitted.
                                     baseMessage.toMessage(action.groupChannel)?.let { message ->
@@ -145,8 +145,8 @@ class WebViewForVtActionProHolder @Inject constructor(
                                             WebViewForVtConItem.BaseMessage.MessageItem.OutgoingMessageItem(
                                                 id = messageId.toString(),
                                                 message = message,
-                                                senderProfilePictureUrl = sender.profileUrl.replace("http://", "https://"),
-                                                timestamp = createdAt,
+                                                profileImageUrl = sender.profileUrl.replace("http://", "https://"),
+                                                createdAt = createdAt,
                                                 errorVisibility = View.GONE,
                                                 isPending = false
                                             )
@@ -176,7 +176,7 @@ class WebViewForVtActionProHolder @Inject constructor(
                                         // The SendInFlight result is paired with InputCleared 100
                                         // ms later. Because this is a switchMap, a later result
                                         // replaces this inner stream.
-                                        result.pairWithDelay(
+                                        pairWithDelay(result,
                                             WebViewForVtResult.SendMessageResult.InputCleared,
                                             100
                                         )
@@ -190,15 +190,15 @@ class WebViewForVtActionProHolder @Inject constructor(
                         // The retry sends the text of the stored pending item.
                         calveRenRepository.sendMessage(action.groupChannel, action.params.pendingMessageItem.message)
                             .map { baseMessage ->
-                                calveRenRepository.getMessageSendRelay().accept(Unit)
+                                calveRenRepository.messageSendRelay.accept(Unit)
                                 WebViewForVtResult.SendMessageResult.Success(
                                     pendingMessageItem,
                                     with(baseMessage) {
                                         WebViewForVtConItem.BaseMessage.MessageItem.OutgoingMessageItem(
                                             id = messageId.toString(),
                                             message = message,
-                                            senderProfilePictureUrl = sender.profileUrl.replace("http://", "https://"),
-                                            timestamp = createdAt,
+                                            profileImageUrl = sender.profileUrl.replace("http://", "https://"),
+                                            createdAt = createdAt,
                                             errorVisibility = View.GONE,
                                             isPending = false
                                         )

@@ -1,13 +1,16 @@
 package cc.calveren.app.member.ui.webview.vt
 
 import android.annotation.SuppressLint
+import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.Menu
 import android.view.MenuItem
@@ -242,7 +245,7 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
                         getString(R.string.send_message_head, it.title)
                     }
                     if (titleString == null) titleString = getString(R.string.send_message_head, intent.getStringExtra(EXTRA_TITLE))
-                    WebViewForVtIntent.SendMessageIntent(it, WebViewForVtIntent.SendMessageIntentParams.Send(titleString))
+                    WebViewForVtIntent.SendMessageIntent(it, WebViewForVtIntent.SendMessageIntentParams.Send(titleString ?: ""))
                 }
             )
 
@@ -368,7 +371,7 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
                 }
             }
 
-            fun openFileChooser(uploadMsg: ValueCallback<Uri>?, acceptType: String?, capture: String?) {
+            override fun openFileChooser(uploadMsg: ValueCallback<Uri>?, acceptType: String?, capture: String?) {
                 uploadMessage = uploadMsg
                 visibleDialog?.dismiss()
                 visibleDialog = buildSelectImageSourceDialog().apply { show() }
@@ -553,6 +556,33 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
             }
             .create()
 
+    /**
+     * Handles the entries of R.array.image_sources: 0 picks an image (result 997), 1 takes a photo
+     * into imageCaptureUri (result 999). A denied permission answers the web page with no file.
+     */
+    private fun imageSourceClickListener(activity: Activity) = DialogInterface.OnClickListener { _, which ->
+        when (which) {
+            0 -> disposables += rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe { granted ->
+                    if (granted) {
+                        activity.startActivityForResult(Intent(Intent.ACTION_PICK).apply {
+                            type = "image/*"
+                        }, 997)
+                    } else cancelCallback()
+                }
+            1 -> disposables += rxPermissions.request(Manifest.permission.CAMERA)
+                .subscribe { granted ->
+                    if (granted) {
+                        imageCaptureUri = fileCacheManager.getImageCaptureUri()
+                        activity.startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
+                            putExtra(MediaStore.EXTRA_OUTPUT, imageCaptureUri)
+                        }, 999)
+                    } else cancelCallback()
+                }
+            else -> cancelCallback()
+        }
+    }
+
     private fun cancelCallback() {
         uploadMessage?.onReceiveValue(null)
         uploadMessage = null
@@ -560,7 +590,7 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
         uploadMessageAboveL = null
     }
 
-    private fun buildConfirmSendContentDialog(content: String = ""): AlertDialog = AlertDialog.Builder(this)
+    private fun buildConfirmSendContentDialog(content: String? = ""): AlertDialog = AlertDialog.Builder(this)
             .setTitle(getString(R.string.contact_cs_title))
             .setMessage(getString(R.string.contact_cs_content, content))
             .setPositiveButton(getString(R.string.general_confirm)) { dialog, _ ->

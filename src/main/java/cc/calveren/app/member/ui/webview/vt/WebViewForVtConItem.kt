@@ -37,7 +37,7 @@ sealed class WebViewForVtConItem {
                 override val message: String,
                 override val profileImageUrl: String,
                 override val createdAt: Long,
-                val warningIconVisibility: Int,
+                val errorVisibility: Int,
                 val isPending: Boolean,
             ) : MessageItem()
         }

@@ -12,14 +12,14 @@ import com.sendbird.android.GroupChannel
  */
 sealed class WebViewForVtIntent : MviIntent {
     /**
-     * groupChannel may be null here, unlike SendMessageIntent, which requires one.
+     * channel may be null here, unlike SendMessageIntent, which requires one.
      */
     data class NavigateToChatIntent(
-        val activity: Activity,
-        val groupChannel: GroupChannel?,
-        val id: String,
-        val userId: String,
-        val userName: String
+        val context: Activity,
+        val channel: GroupChannel?,
+        val customerServiceId: String,
+        val switchBoardId: String,
+        val customerServiceName: String
     ) : WebViewForVtIntent()
 
     data class SelectImageFileIntent(

@@ -246,11 +246,11 @@ class WebViewForVtViewModel(
         return when (intent) {
             is WebViewForVtIntent.DismissErrorIntent -> WebViewForVtAction.DismissErrorAction
             is WebViewForVtIntent.NavigateToChatIntent -> WebViewForVtAction.NavigateToChatAction(
-                    activity = intent.activity,
-                    groupChannel = intent.groupChannel,
-                    channelUrl = intent.id,
-                    csUserId = intent.userId,
-                    csUserName = intent.userName
+                    activity = intent.context,
+                    groupChannel = intent.channel,
+                    id = intent.customerServiceId,
+                    userId = intent.switchBoardId,
+                    userName = intent.customerServiceName
             )
             is WebViewForVtIntent.SendMessageIntent -> {
                 WebViewForVtAction.SendMessageAction(

@@ -1,0 +1,16 @@
+// Stand-in for Tencent Soter, which Maven Central does not serve: reports that the device has no Soter biometric support.
+package com.tencent.soter.wrapper.wrap_biometric;
+
+public interface SoterBiometricStateCallback {
+    void onStartAuthentication();
+
+    void onAuthenticationHelp(int helpCode, CharSequence helpString);
+
+    void onAuthenticationSucceed();
+
+    void onAuthenticationFailed();
+
+    void onAuthenticationCancelled();
+
+    void onAuthenticationError(int errorCode, CharSequence errorString);
+}

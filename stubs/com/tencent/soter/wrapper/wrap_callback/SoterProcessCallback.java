@@ -1,0 +1,6 @@
+// Stand-in for Tencent Soter, which Maven Central does not serve: reports that the device has no Soter biometric support.
+package com.tencent.soter.wrapper.wrap_callback;
+
+public interface SoterProcessCallback<T extends SoterProcessResultBase> {
+    void onResult(T result);
+}

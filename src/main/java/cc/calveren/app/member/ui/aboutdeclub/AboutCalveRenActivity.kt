@@ -90,7 +90,7 @@ class AboutCalveRenActivity : BaseActivity() {
             setDisplayShowTitleEnabled(false)
         }
         val tvVersion: TextView = findViewById(R.id.tvVersion)
-        tvVersion.text = getString(R.string.now_version) + getVersionName(this)
+        tvVersion.text = getString(R.string.now_version) + getVersionName()
 
         check_update_btn.setChangeAlphaWhenPress(true)
         service_terms_btn.setChangeAlphaWhenPress(true)
@@ -116,7 +116,7 @@ class AboutCalveRenActivity : BaseActivity() {
         disposables += check_update_btn.clicks()
                 .preventMultipleClicks()
                 .subscribe {
-                    val updateUrl = "https://update-server.example/download/versionInformation?versionId=${getVersionName(this)}"
+                    val updateUrl = "https://update-server.example/download/versionInformation?versionId=${getVersionName()}"
                     checkRequiredPermissions()
                     updateDialog(updateUrl)
                 }
@@ -198,7 +198,7 @@ class AboutCalveRenActivity : BaseActivity() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         if (requestCode == 124) {
@@ -276,7 +276,7 @@ class AboutCalveRenActivity : BaseActivity() {
             if (updateFile != null) {
                 installNewApp(updateFile!!)
             } else {
-                val updateUrl = "https://update-server.example/download/versionInformation?versionId=${getVersionName(this)}"
+                val updateUrl = "https://update-server.example/download/versionInformation?versionId=${getVersionName()}"
                 updateDialog(updateUrl)
             }
         }

@@ -45,7 +45,7 @@ class CarServiceToActionProcessorHolder @Inject constructor(
             } else {
                 // The new channel holds exactly two members: the signed-in user and the target of
                 // the action.
-                calveRenRepository.sendBirdUser
+                calveRenRepository.getSendBirdUser()
                             .map { it.userId }
                             .flatMap { currentUserId ->
                             calveRenRepository.createChannelWithUserIds(listOf(currentUserId, action.userId))

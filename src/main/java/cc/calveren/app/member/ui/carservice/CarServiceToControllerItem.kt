@@ -29,7 +29,7 @@ sealed class CarServiceToControllerItem {
                 override val message: String,
                 override val profileImageUrl: String,
                 override val createdAt: Long,
-                val warningIconVisibility: Int,
+                val viewType: Int,
                 val isPending: Boolean
             ) : MessageItem()
         }

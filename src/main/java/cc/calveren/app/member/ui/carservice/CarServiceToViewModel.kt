@@ -47,7 +47,7 @@ class CarServiceToViewModel(
     private fun compose(): Observable<CarServiceToViewState> =
         intentsSubject
             .map { actionFromIntent(it) }
-            .compose(carServiceToActionProcessorHolder.actionProcessor)
+            .compose(carServiceToActionProcessorHolder.getActionProcessor())
             .scan(CarServiceToViewState.idle(), reducer)
             .distinctUntilChanged()
             .replay(1)
@@ -65,7 +65,7 @@ class CarServiceToViewModel(
             is CarServiceToIntent.DismissErrorTripIntent -> CarServiceToAction.DismissErrorTripAction
             is CarServiceToIntent.SendMessageIntent -> CarServiceToAction.SendMessageAction(
                 groupChannel = intent.groupChannel,
-                sendMessageActionParams =
+                params =
                     when (val params = intent.params) {
                         is CarServiceToIntent.SendMessageIntentParams.Send -> CarServiceToAction.SendMessageActionParams.Send(params.message)
                         is CarServiceToIntent.SendMessageIntentParams.Resend -> CarServiceToAction.SendMessageActionParams.Resend(params.pendingMessageItem)

@@ -56,7 +56,7 @@ class ChangePasswordActionProcessorHolder @Inject constructor(
                 // The member id is read again for every submit, not once when this holder is
                 // built.
                 veeoTechRepository.updatePasswordByOld(
-                    id = userManager.vtMemberId(),
+                    memberId = userManager.vtMemberId(),
                     oldPassword = changeAction.oldPassword,
                     newPassword = changeAction.newPassword
                 )

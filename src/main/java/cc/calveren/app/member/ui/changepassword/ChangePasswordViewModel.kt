@@ -110,7 +110,7 @@ class ChangePasswordViewModel(
                 is ChangePasswordResult.DismissErrorResult -> {
                     // Clears only the error. Field values and flags are kept.
                     previousState.copy(
-                        baseVeeoTechApiException = null
+                        error = null
                     )
                 }
                 is ChangePasswordResult.ChangeResult.Success -> {
@@ -124,7 +124,7 @@ class ChangePasswordViewModel(
                 is ChangePasswordResult.ChangeResult.Failure -> {
                     previousState.copy(
                         isLoading = false,
-                        baseVeeoTechApiException = result.baseVeeoTechApiException
+                        error = result.baseVeeoTechApiException
                     )
                 }
                 is ChangePasswordResult.ChangeResult.InFlight -> {

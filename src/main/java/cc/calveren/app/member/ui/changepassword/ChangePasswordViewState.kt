@@ -15,6 +15,7 @@ data class ChangePasswordViewState(
     val error: BaseVeeoTechApiException?,
     val isBtnDoneEnabled: Boolean,
     val isHideKeyboard: Boolean,
+    val isSubmitting: Boolean = false,
 ) : MviViewState {
     companion object {
         /**

@@ -49,7 +49,7 @@ class InquiryFragment : BaseMviFragment(), MviView<InquiryIntent, InquiryViewSta
     /**
      * Keyed by casinoCategoryId, and each value is the header and casino rows for one tab.
      */
-    lateinit var controllerItems: Map<Int?, List<CasinoControllerItem>>
+    lateinit var controllerItems: Map<Int, List<CasinoControllerItem>>
     lateinit var casinoCategory: List<String>
     private var viewState: InquiryViewState? = null
     private var fragmentAdapter: InquiryViewPagerAdapter? = null
@@ -171,7 +171,7 @@ class InquiryFragment : BaseMviFragment(), MviView<InquiryIntent, InquiryViewSta
             getString(R.string.vt_zh_HK)
         }
 
-        val casinos = mutableMapOf<Int?, List<CasinoControllerItem>>()
+        val casinos = mutableMapOf<Int, List<CasinoControllerItem>>()
         casinosResponse?.let { casinosResponse ->
             casinosResponse.forEach {
                 // headerName and excludeId start fresh for each category, so every tab's list

@@ -14,7 +14,7 @@ import cc.calveren.app.member.ui.inquiry.casino.CasinoFragment
  */
 class InquiryViewPagerAdapter(
     fragmentActivity: FragmentActivity,
-    controllerItems: Map<Int?, List<CasinoControllerItem>>
+    controllerItems: Map<Int, List<CasinoControllerItem>>
 ) : FragmentStateAdapter(fragmentActivity) {
 
     private val fragments = SparseArray<Fragment>()

@@ -290,10 +290,10 @@ class MerchantActivity : BaseActivity(), MviView<MerchantIntent, MerchantViewSta
                             MerchantIntent.RefreshIntent(
                                 page = page,
                                 rows = rows,
-                                isForce = true,
-                                merchantCategoryId = viewState.filterMerchantCategory?.state
+                                isEmptyView = true,
+                                merchantCategory = viewState.filterMerchantCategory?.state
                                     ?: 999,
-                                addressCategoryId = viewState.filterAddressCategory?.state ?: 999,
+                                addressCategory = viewState.filterAddressCategory?.state ?: 999,
                                 currentLatLng = viewState.currentLatLng
                             )
                         )
@@ -365,7 +365,7 @@ class MerchantActivity : BaseActivity(), MviView<MerchantIntent, MerchantViewSta
 
         // A non-null result means the load finished, whether it succeeded or failed. Either way,
         // the pull-to-refresh and load-more spinners are stopped.
-        if (state.isLoadSuccess != null) {
+        if (state.isLoading != null) {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(true)
         }
@@ -391,9 +391,9 @@ class MerchantActivity : BaseActivity(), MviView<MerchantIntent, MerchantViewSta
                         MerchantIntent.RefreshIntent(
                             page = page,
                             rows = rows,
-                            isForce = true,
-                            merchantCategoryId = viewState.filterMerchantCategory?.state ?: 999,
-                            addressCategoryId = viewState.filterAddressCategory?.state ?: 999,
+                            isEmptyView = true,
+                            merchantCategory = viewState.filterMerchantCategory?.state ?: 999,
+                            addressCategory = viewState.filterAddressCategory?.state ?: 999,
                             currentLatLng = viewState.currentLatLng
                         )
                     )
@@ -427,9 +427,9 @@ class MerchantActivity : BaseActivity(), MviView<MerchantIntent, MerchantViewSta
                     MerchantIntent.RefreshIntent(
                         page = page,
                         rows = rows,
-                        isForce = false,
-                        merchantCategoryId = viewState.filterMerchantCategory?.state ?: 999,
-                        addressCategoryId = viewState.filterAddressCategory?.state ?: 999,
+                        isEmptyView = false,
+                        merchantCategory = viewState.filterMerchantCategory?.state ?: 999,
+                        addressCategory = viewState.filterAddressCategory?.state ?: 999,
                         currentLatLng = viewState.currentLatLng
                     )
                 )
@@ -438,16 +438,16 @@ class MerchantActivity : BaseActivity(), MviView<MerchantIntent, MerchantViewSta
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page counter moves forward before the request is sent. The items already
-                // loaded go with the intent as controllerList.
+                // loaded go with the intent as oldData.
                 page += 1
                 loadDataRelay.accept(
                     MerchantIntent.LoadDataIntent(
                         page = page,
                         rows = rows,
-                        controllerList = viewState.controllerItems,
-                        isForce = false,
-                        merchantCategoryId = viewState.filterMerchantCategory?.state ?: 999,
-                        addressCategoryId = viewState.filterAddressCategory?.state ?: 999,
+                        oldData = viewState.controllerItems,
+                        isEmptyView = false,
+                        merchantCategory = viewState.filterMerchantCategory?.state ?: 999,
+                        addressCategory = viewState.filterAddressCategory?.state ?: 999,
                         currentLatLng = viewState.currentLatLng
                     )
                 )
@@ -508,7 +508,7 @@ class MerchantActivity : BaseActivity(), MviView<MerchantIntent, MerchantViewSta
                             MerchantIntent.InitialIntent(
                                 page = page,
                                 rows = rows,
-                                isForce = true,
+                                isEmptyView = true,
                                 currentLatLng = LatLng(
                                     aLocation.latitude,
                                     aLocation.longitude
@@ -522,7 +522,7 @@ class MerchantActivity : BaseActivity(), MviView<MerchantIntent, MerchantViewSta
                             MerchantIntent.InitialIntent(
                                 page = page,
                                 rows = rows,
-                                isForce = true,
+                                isEmptyView = true,
                                 currentLatLng = null
                             )
                         )
@@ -609,10 +609,10 @@ class MerchantActivity : BaseActivity(), MviView<MerchantIntent, MerchantViewSta
                     // rendered state, or 999 when none is set.
                     filterRelay.accept(
                         MerchantIntent.FilterIntent(
-                            merchantCategoryId = stateId,
-                            addressCategoryId = viewState.filterAddressCategory?.state
+                            merchantCategory = stateId,
+                            addressCategory = viewState.filterAddressCategory?.state
                                 ?: 999,
-                            isForce = true,
+                            isFilterEmptyView = true,
                             currentLatLng = viewState.currentLatLng
                         )
                     )
@@ -677,10 +677,10 @@ class MerchantActivity : BaseActivity(), MviView<MerchantIntent, MerchantViewSta
                     // rendered state, or 999 when none is set.
                     filterRelay.accept(
                         MerchantIntent.FilterIntent(
-                            merchantCategoryId = viewState.filterMerchantCategory?.state
+                            merchantCategory = viewState.filterMerchantCategory?.state
                                 ?: 999,
-                            addressCategoryId = stateId,
-                            isForce = true,
+                            addressCategory = stateId,
+                            isFilterEmptyView = true,
                             currentLatLng = viewState.currentLatLng
                         )
                     )
@@ -706,7 +706,7 @@ class MerchantActivity : BaseActivity(), MviView<MerchantIntent, MerchantViewSta
     //<editor-fold desc="Empty View Settings">
     /********************************—Empty View Settings—****************************************/
     private fun setCurrentStatusViewMessage(
-        title: String = "",
+        title: String? = "",
         content: String = "",
         @DrawableRes bg_resource: Int? = null,
         isBackVisibility: Boolean? = false,

@@ -140,8 +140,8 @@ class MerchantViewModel(
                                 addressCategoryList = result.addressCategoryList,
                                 merchantCategoryList = result.merchantCategoryList,
                                 currentLatLng = result.currentLatLng,
-                                merchantCategory = result.merchantCategory,
-                                addressCategory = result.addressCategory
+                                filterMerchantCategory = result.merchantCategory,
+                                filterAddressCategory = result.addressCategory
                             )
 
                         is MerchantResult.InitializeResult.Failure ->

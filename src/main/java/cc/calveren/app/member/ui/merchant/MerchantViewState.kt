@@ -13,13 +13,14 @@ import com.amap.api.maps.model.LatLng
  */
 data class MerchantViewState(
     // 商户列表相关
-    val isLoading: Boolean,
+    val isInFlight: Boolean,
     val merchantCategoryList: List<MerchantCategory>,
     val addressCategoryList: List<MerchantCategory>,
     val controllerItems: List<MerchantControllerItem>,
     val error: BaseVeeoTechApiException?,
-    val isLoadSuccess: Boolean?,
+    val isLoading: Boolean?,
     val isEmptyView: Boolean = false,
+    val isLoadDataEmptyView: Boolean = false,
     // 商户列表筛选相关
     val isFilterLoading: Boolean,
     val isFilterLoadSuccess: Boolean?,
@@ -34,12 +35,12 @@ data class MerchantViewState(
          * success flags mean no result has come in yet.
          */
         fun idle(): MerchantViewState = MerchantViewState(
-            isLoading = false,
+            isInFlight = false,
             merchantCategoryList = emptyList(),
             addressCategoryList = emptyList(),
             controllerItems = emptyList(),
             error = null,
-            isLoadSuccess = null,
+            isLoading = null,
             isEmptyView = false,
             isFilterLoading = false,
             isFilterLoadSuccess = null,

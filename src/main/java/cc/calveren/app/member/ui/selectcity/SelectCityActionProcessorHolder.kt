@@ -52,7 +52,7 @@ class SelectCityActionProcessorHolder @Inject constructor(
             SelectCityResult.InitialResult.Success(action.isEmptyView,
                 mutableListOf<SelectCityControllerItem>().apply {
                     add(SelectCityControllerItem.ListItem("", application.applicationContext.getString(R.string.no_match_results)))
-                }, isEmptyList = true)
+                }, isLoading = true)
         }
             .switchMap {
                 val locale = application.applicationContext.getLocale().toString()
@@ -74,7 +74,7 @@ class SelectCityActionProcessorHolder @Inject constructor(
                         Gson().fromJson(it, Array<City>::class.java)
                     }.toList().map { SelectCityControllerItem.ListItem(it.tag, it.city) }
                 Observable.just(SelectCityResult.InitialResult.Success(true,
-                    cities, isEmptyList = false))
+                    cities, isLoading = false))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
             }

@@ -67,7 +67,7 @@ class SelectCityViewModel(
                 }
                 is SelectCityResult.DismissErrorResult -> previousState.copy(error = null)
                 is SelectCityResult.SearchCityResult -> {
-                    val locale = getLocale(getApplication<Application>().applicationContext)
+                    val locale = getApplication<Application>().applicationContext.getLocale()
 
                     // Always filters the full controllerItems, not the displayed list, so editing
                     // the keyword can widen results again. Spaces are dropped on both sides: tag

@@ -20,7 +20,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
 import com.amap.api.services.help.Tip
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -121,7 +121,7 @@ class SelectLocationActivity : BaseActivity(), MviView<SelectLocationIntent, Sel
             }
 
         val editText: EditText = findViewById(R.id.etEditLocation)
-        disposables += RxTextView.textChanges(editText)
+        disposables += editText.textChanges()
             .preventMultipleClicks()
             .subscribe {
                 val charSequence = it.toString()

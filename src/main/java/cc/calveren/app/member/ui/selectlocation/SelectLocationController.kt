@@ -54,6 +54,7 @@ class SelectLocationController : TypedEpoxyController<List<SelectLocationControl
                             }))
                             .addTo(this@SelectLocationController)
                     }
+                    else -> {}
                 }
             }
         }

@@ -15,7 +15,7 @@ import cc.calveren.app.member.mvi.BaseActivity
 import cc.calveren.app.member.mvi.MviView
 import cc.calveren.app.member.viewmodel.SelectPlaceViewModelFactory
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.jakewharton.rxrelay2.PublishRelay
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import io.reactivex.Observable
@@ -130,7 +130,7 @@ class SelectPlaceActivity : BaseActivity(), MviView<SelectPlaceIntent, SelectPla
         }
         // textChanges emits the current text when subscribed. Because etPlace was filled just
         // above, the first search runs with the prefilled place.
-        disposables += RxTextView.textChanges(findViewById<EditText>(R.id.etPlace))
+        disposables += findViewById<EditText>(R.id.etPlace).textChanges()
             .preventMultipleClicks().subscribe {
                 // The no-match text is sent along with each search so the view model can show it
                 // when nothing matches.

@@ -73,8 +73,8 @@ class SelectPlaceViewModel(
                     when (result) {
                         is SelectPlaceResult.InitialResult.Success -> previousState.copy(
                             isLoading = result.isLoading,
-                            allControllerItems = result.controllerItem,
                             controllerItems = result.controllerItem,
+                            displayedControllerItems = result.controllerItem,
                             error = null,
                             showError = true,
                             isEmptyView = result.isEmptyView
@@ -112,11 +112,11 @@ class SelectPlaceViewModel(
                                 )
                         }.takeIf { it.isNotEmpty() } ?: listOf(
                         SelectPlaceControllerItem.ListItem(
-                            imgUrl = "", noResult = result.noResultMsg, title = "", subtitle = "", tag = ""
+                            city = result.noResultMsg, tag = ""
                         )
                     )
                     // The keyword is stored with the filtered list.
-                    previousState.copy(controllerItems = controllerItems, keyword = keyword)
+                    previousState.copy(displayedControllerItems = controllerItems, keyword = keyword)
                 }
                 is SelectPlaceResult.DismissErrorResult -> previousState.copy(error = null)
             }

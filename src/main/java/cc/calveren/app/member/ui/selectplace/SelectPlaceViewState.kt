@@ -11,6 +11,7 @@ data class SelectPlaceViewState(
     val error: BaseVeeoTechApiException?,
     val isLoadSuccess: Boolean?,
     val isEmptyView: Boolean = false,
+    val showError: Boolean? = null,
 ) : MviViewState {
     companion object {
         /**

@@ -78,7 +78,7 @@ class SearchHotelActionProcessorHolder @Inject constructor(
                             activity = action.activity,
                             userName = action.userName,
                             groupChannel = groupChannel,
-                            flashSoldChecked = true
+                            isSuccess = true
                         )
                     )
                 } else {
@@ -100,7 +100,7 @@ class SearchHotelActionProcessorHolder @Inject constructor(
                                 activity = action.activity,
                                 userName = action.userName,
                                 groupChannel = it,
-                                flashSoldChecked = true
+                                isSuccess = true
                             )
                         }
                         .onErrorReturn {
@@ -109,14 +109,14 @@ class SearchHotelActionProcessorHolder @Inject constructor(
                             Timber.e(it)
                             if (it is BaseVeeoTechApiException) {
                                 SearchHotelResult.NavigateToChatResult.Failure(
-                                    error = it
+                                    baseVeeoTechApiException = it
                                 )
                             } else {
                                 // Non-API errors are wrapped in UnknownException. Their message
                                 // may be null.
                                 SearchHotelResult.NavigateToChatResult.Failure(
                                     BaseVeeoTechApiException.UnknownException(
-                                        activity = application.applicationContext,
+                                        context = application.applicationContext,
                                         message = it.message
                                     )
                                 )
@@ -151,7 +151,7 @@ class SearchHotelActionProcessorHolder @Inject constructor(
                                 SearchHotelControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
                                     id = time.toString(),
                                     message = params.message,
-                                    profileUrl = userManager.profilePictureUrl().replace("http://", "https://"),
+                                    profileImageUrl = userManager.profilePictureUrl().replace("http://", "https://"),
                                     createdAt = time,
                                     viewType = 8,
                                     isPending = true
@@ -190,10 +190,10 @@ class SearchHotelActionProcessorHolder @Inject constructor(
                                         // copy. The server copy has id = messageId.
                                         SearchHotelResult.SendMessageResult.Success(
                                             pendingMessageItem = pendingMessageItem,
-                                            newMessageItem = SearchHotelControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
+                                            outgoingMessageItem = SearchHotelControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
                                                 id = message.messageId.toString(),
                                                 message = message.message,
-                                                profileUrl = message.sender.profileUrl.replace("http://", "https://"),
+                                                profileImageUrl = message.sender.profileUrl.replace("http://", "https://"),
                                                 createdAt = message.createdAt,
                                                 viewType = 8,
                                                 isPending = false
@@ -214,7 +214,7 @@ class SearchHotelActionProcessorHolder @Inject constructor(
                                         } else {
                                             SearchHotelResult.SendMessageResult.Failure(
                                                 error = BaseVeeoTechApiException.UnknownException(
-                                                    activity = application.applicationContext,
+                                                    context = application.applicationContext,
                                                     message = it.message
                                                 ),
                                                 pendingMessageItem = pendingMessageItem.copy(
@@ -232,7 +232,7 @@ class SearchHotelActionProcessorHolder @Inject constructor(
                                         // once the next result arrives. A send that succeeds or
                                         // fails within 100 ms can therefore skip InputCleared.
                                         if (it is SearchHotelResult.SendMessageResult.SendInFlight) {
-                                            it.pairWithDelay(SearchHotelResult.SendMessageResult.InputCleared, delayMilliSeconds = 100)
+                                            pairWithDelay(it, SearchHotelResult.SendMessageResult.InputCleared, 100)
                                         } else {
                                             Observable.just(it)
                                         }
@@ -248,10 +248,10 @@ class SearchHotelActionProcessorHolder @Inject constructor(
 
                                     SearchHotelResult.SendMessageResult.Success(
                                         pendingMessageItem = pendingMessageItem,
-                                        newMessageItem = SearchHotelControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
+                                        outgoingMessageItem = SearchHotelControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
                                             id = message.messageId.toString(),
                                             message = message.message,
-                                            profileUrl = message.sender.profileUrl.replace("http://", "https://"),
+                                            profileImageUrl = message.sender.profileUrl.replace("http://", "https://"),
                                             createdAt = message.createdAt,
                                             viewType = 8,
                                             isPending = false
@@ -269,7 +269,7 @@ class SearchHotelActionProcessorHolder @Inject constructor(
                                     } else {
                                         SearchHotelResult.SendMessageResult.Failure(
                                             error = BaseVeeoTechApiException.UnknownException(
-                                                activity = application.applicationContext,
+                                                context = application.applicationContext,
                                                 message = it.message
                                             ),
                                             pendingMessageItem = pendingMessageItem.copy(

@@ -48,7 +48,7 @@ class SelectMerchantProcessorHolder @Inject constructor(
                                     it.merchantIcon ?: "",
                                     it.merchantName ?: "",it.merchantTag ?: ""
                                     , it.merchantCategory , it.addressCategory,
-                                        formatToDistanceKM(if(it.latitude != null && it.longitude != null && thisAction.currentLatLng != null) com.amap.api.maps.AMapUtils.calculateLineDistance(thisAction.currentLatLng, LatLng(it.latitude!!,it.longitude!!)).toString() else "0")
+                                        (if(it.latitude != null && it.longitude != null && thisAction.currentLatLng != null) com.amap.api.maps.AMapUtils.calculateLineDistance(thisAction.currentLatLng, LatLng(it.latitude!!,it.longitude!!)).toString() else "0").formatToDistanceKM()
                                      ,if (it.latitude != null && it.longitude != null) LatLng(it.latitude!!,it.longitude!!) else null
                                      ,it.categoryCode ?: "",it.merchantTag ?: "")) }
 
@@ -69,7 +69,7 @@ class SelectMerchantProcessorHolder @Inject constructor(
                         if (it is BaseVeeoTechApiException) {
                             SelectMerchantResult.SearchMerchantResult.Failure(
                                 thisAction.isEmptyView,
-                                error = it
+                                baseVeeoTechApiException = it
                             )
                         } else {
                             // Exceptions that are not API exceptions are wrapped in
@@ -113,7 +113,7 @@ class SelectMerchantProcessorHolder @Inject constructor(
                                         it.merchantIcon ?: "",
                                         it.merchantName ?: "",it.merchantTag ?: ""
                                         , it.merchantCategory , it.addressCategory,
-                                        formatToDistanceKM(if(it.latitude != null && it.longitude != null && thisAction.currentLatLng != null) com.amap.api.maps.AMapUtils.calculateLineDistance(thisAction.currentLatLng, LatLng(it.latitude!!,it.longitude!!)).toString() else "0")
+                                        (if(it.latitude != null && it.longitude != null && thisAction.currentLatLng != null) com.amap.api.maps.AMapUtils.calculateLineDistance(thisAction.currentLatLng, LatLng(it.latitude!!,it.longitude!!)).toString() else "0").formatToDistanceKM()
                                         ,if (it.latitude != null && it.longitude != null) LatLng(it.latitude!!,it.longitude!!) else null
                                         ,it.categoryCode ?: "",it.merchantTag ?: ""))
                             } }
@@ -128,7 +128,7 @@ class SelectMerchantProcessorHolder @Inject constructor(
                         Timber.e(it)
                         if (it is BaseVeeoTechApiException) {
                             SelectMerchantResult.LoadDataResult.Failure(
-                                error = it
+                                baseVeeoTechApiException = it
                             )
                         } else {
                             SelectMerchantResult.LoadDataResult.Failure(BaseVeeoTechApiException.UnknownException(

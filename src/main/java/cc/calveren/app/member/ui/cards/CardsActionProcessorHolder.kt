@@ -124,7 +124,7 @@ class CardsActionProcessorHolder  @Inject constructor(private val veeoTechReposi
                             items
                         }
 
-                        CardsResult.GetCardAndUnusedCouponsResult.Success(cardIdList, cardId, cardsList, unusedVouchers, couponItems, isEmptyView)
+                        CardsResult.GetCardAndUnusedCouponsResult.Success(cardIdList, cardId, cardsList.filterNotNull(), unusedVouchers, couponItems, isEmptyView)
                     }
                     .cast(CardsResult.GetCardAndUnusedCouponsResult::class.java)
                     .onErrorReturn { throwable ->
@@ -293,7 +293,7 @@ class CardsActionProcessorHolder  @Inject constructor(private val veeoTechReposi
                             items
                         }
 
-                        CardsResult.RefreshResult.Success(cardIdList, cardId, cardsList, unusedVouchers, couponItems, isEmptyView)
+                        CardsResult.RefreshResult.Success(cardIdList, cardId, cardsList.filterNotNull(), unusedVouchers, couponItems, isEmptyView)
                     }
                     .cast(CardsResult.RefreshResult::class.java)
                     .onErrorReturn { throwable ->

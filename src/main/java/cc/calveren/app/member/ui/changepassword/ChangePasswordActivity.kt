@@ -140,7 +140,7 @@ class ChangePasswordActivity : BaseActivity(), MviView<ChangePasswordIntent, Cha
             }
         }
 
-        if (state.isHideKeyboard) {
+        if (state.isSubmitting) {
             hideSoftInput()
         }
     }

@@ -14,8 +14,7 @@ data class ChangePasswordViewState(
     val confirmNewPassword: String,
     val error: BaseVeeoTechApiException?,
     val isBtnDoneEnabled: Boolean,
-    val isHideKeyboard: Boolean,
-    val isSubmitting: Boolean = false,
+    val isSubmitting: Boolean,
 ) : MviViewState {
     companion object {
         /**
@@ -31,7 +30,7 @@ data class ChangePasswordViewState(
                 confirmNewPassword = "",
                 error = null,
                 isBtnDoneEnabled = false,
-                isHideKeyboard = false
+                isSubmitting = false
             )
         }
     }

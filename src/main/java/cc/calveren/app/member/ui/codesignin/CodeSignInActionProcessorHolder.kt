@@ -162,8 +162,7 @@ class CodeSignInActionProcessorHolder @Inject constructor(
             calveRenRepository.loginWithCode(
                 userManager.memberId(),
                 action.viewState.verificationCode
-            ).map // NOSONAR
-            {
+            ).map { // NOSONAR
                 // Sign-in counts as successful only when the flag is set and both the token and
                 // the profile are present; anything else becomes the s10015 error.
                 if (it.success && it.accessToken != null && it.profile != null) {
@@ -260,9 +259,9 @@ class CodeSignInActionProcessorHolder @Inject constructor(
                 when (val pickedCountryCode = sharedPreferencesManager.countryCode()) {
                     null -> UpdateCountryCodeResult.Failure
                     else -> UpdateCountryCodeResult.Success(
-                        countryCode = pickedCountryCode,
-                        countryCodeName = pickedCountryCode.name,
-                        dialCode = pickedCountryCode.dialCode
+                        selectedCountryCode = pickedCountryCode,
+                        selectedCountryOrRegionName = pickedCountryCode.name,
+                        selectedDialCode = pickedCountryCode.dialCode
                     )
                 }
             }.subscribeOn(Schedulers.io())

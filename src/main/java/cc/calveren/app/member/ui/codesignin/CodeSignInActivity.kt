@@ -171,12 +171,12 @@ class CodeSignInActivity : BaseActivity(), MviView<CodeSignInIntent, CodeSignInV
     btnSignIn.isEnabled = state.isBtnSignInEnabled
     btnSignIn.alpha = if (!state.isBtnSignInEnabled) 0.5f else 1.0f
     // Every state that carries an error shows the dialog. Dismissing it sends DismissErrorIntent.
-    state.error?.let { baseApiException ->
+    state.baseApiException?.let { baseApiException ->
       showBaseApiExceptionDialog(baseApiException) {
         dismissErrorRelay.accept(CodeSignInIntent.DismissErrorIntent)
       }
     }
-    if (state.isHideKeyboard) {
+    if (state.isSigningIn) {
       hideSoftInput()
     }
   }

@@ -62,11 +62,11 @@ class CodeSignInViewModel(
                     val durationInSeconds = previousState.durationInSeconds - 1
 
                     previousState.copy(
-                        isGetCodeEnabled = previousState.phoneNumber.isNotEmpty() && durationInSeconds <= 0,
+                        isBtnGetVerificationCodeEnabled = previousState.phoneNumber.isNotEmpty() && durationInSeconds <= 0,
                         isSigningIn = false,
 
                         durationInSeconds = durationInSeconds,
-                        durationText = when (durationInSeconds > 0) {
+                        getVerificationCodeBtnText = when (durationInSeconds > 0) {
                             // The seconds resource is formatted with the remaining count.
                             true -> (getApplication() as App).getString(
                                 R.string.seconds,
@@ -100,11 +100,11 @@ class CodeSignInViewModel(
                                 profilePictureUrl = result.profilePictureUrl,
                                 signedInMemberId = result.signedInMemberId,
 
-                                isGetCodeEnabled = false,
-                                isSignInEnabled = false,
+                                isBtnGetVerificationCodeEnabled = false,
+                                isBtnSignInEnabled = false,
 
                                 durationInSeconds = durationInSeconds,
-                                durationText = when (durationInSeconds > 0) {
+                                getVerificationCodeBtnText = when (durationInSeconds > 0) {
                                     true -> (getApplication() as App).getString(
                                         R.string.seconds,
                                         durationInSeconds
@@ -141,13 +141,13 @@ class CodeSignInViewModel(
                 is CodeSignInResult.UpdatePhoneNumberResult ->
                     previousState.copy(
                         phoneNumber = result.phoneNumber,
-                        isGetCodeEnabled = result.phoneNumber.isNotEmpty() && previousState.durationInSeconds <= 0,
+                        isBtnGetVerificationCodeEnabled = result.phoneNumber.isNotEmpty() && previousState.durationInSeconds <= 0,
                         isSigningIn = false
                     )
                 is CodeSignInResult.UpdateVerificationCodeResult ->
                     previousState.copy(
                         verificationCode = result.verificationCode,
-                        isSignInEnabled = result.isBtnSignInEnabled,
+                        isBtnSignInEnabled = result.isBtnSignInEnabled,
                         isSigningIn = false
                     )
                 is CodeSignInResult.GetLoginCodeResult -> {
@@ -214,7 +214,7 @@ class CodeSignInViewModel(
                         is CodeSignInResult.GetMemberInfoResult.Failure ->
                             previousState.copy(
                                 isLoading = false,
-                                baseVeeoTechApiException = result.baseVeeoTechApiException
+                                veeoTechError = result.baseVeeoTechApiException
                             )
                         is CodeSignInResult.GetMemberInfoResult.InFlight ->
                             previousState.copy(

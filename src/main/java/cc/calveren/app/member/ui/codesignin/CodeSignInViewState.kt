@@ -11,7 +11,7 @@ import cc.calveren.app.member.mvi.MviViewState
 data class CodeSignInViewState(
     val isInitialized: Boolean,
     val isLoading: Boolean,
-    val error: BaseApiException?,
+    val baseApiException: BaseApiException?,
     val veeoTechError: BaseVeeoTechApiException?,
     val selectedCountryCode: CountryCode?,
     val selectedCountryOrRegionName: String,
@@ -22,7 +22,7 @@ data class CodeSignInViewState(
     val verificationCode: String,
     val isBtnGetVerificationCodeEnabled: Boolean,
     val isBtnSignInEnabled: Boolean,
-    val isHideKeyboard: Boolean,
+    val isSigningIn: Boolean,
     val durationInSeconds: Int,
     val getVerificationCodeBtnText: String
 ) : MviViewState {
@@ -36,7 +36,7 @@ data class CodeSignInViewState(
         fun idle() = CodeSignInViewState(
             isInitialized = false,
             isLoading = false,
-            error = null,
+            baseApiException = null,
             veeoTechError = null,
             selectedCountryCode = null,
             selectedCountryOrRegionName = "",
@@ -47,7 +47,7 @@ data class CodeSignInViewState(
             verificationCode = "",
             isBtnGetVerificationCodeEnabled = false,
             isBtnSignInEnabled = false,
-            isHideKeyboard = false,
+            isSigningIn = false,
             durationInSeconds = 0,
             getVerificationCodeBtnText = ""
         )

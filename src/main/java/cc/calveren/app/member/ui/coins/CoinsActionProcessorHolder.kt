@@ -78,8 +78,8 @@ class CoinsActionProcessorHolder @Inject constructor(
                             newItems.add(
                                 CoinsControllerItem.TopItem(
                                     id = "top",
-                                    calverenCoin = currentBalance ?: userManager.calverenCoins(),
-                                    usageFunction = ""
+                                    calverenCoins = currentBalance ?: userManager.calverenCoins(),
+                                    coinsBackground = ""
                                 )
                             )
                         } else {
@@ -95,8 +95,8 @@ class CoinsActionProcessorHolder @Inject constructor(
                                     newItems.add(
                                         CoinsControllerItem.HeaderItem(
                                             id = "refresh_header_${coins.summaryDate}",
-                                            title = coins.summaryDate,
-                                            subTitle = coins.title
+                                            summaryDate = coins.summaryDate,
+                                            title = coins.title
                                         )
                                     )
 
@@ -105,9 +105,9 @@ class CoinsActionProcessorHolder @Inject constructor(
                                             CoinsControllerItem.TransactionItem(
                                                 id = coinsTransactions.id,
                                                 title = coinsTransactions.title,
-                                                calverenCoins = coinsTransactions.amount,
+                                                amount = coinsTransactions.amount,
                                                 transactionDate = coinsTransactions.transactionDate,
-                                                balance = coinsTransactions.balance,
+                                                totalAmount = coinsTransactions.balance,
                                                 transactionId = coinsTransactions.transactionId
                                             )
                                         )
@@ -116,8 +116,8 @@ class CoinsActionProcessorHolder @Inject constructor(
                             }
 
                         LoadDataResult.Success(
-                            isHasNext = isHasNext,
-                            controllerItem = newItems,
+                            isLoad = isHasNext,
+                            controllerItems = newItems,
                             isEmptyView = isEmptyView
                         )
 
@@ -127,7 +127,7 @@ class CoinsActionProcessorHolder @Inject constructor(
                         LoadDataResult.Failure(
                             error = BaseVeeoTechApiException.UnknownException(
                                 context = application.applicationContext,
-                                errorMessage = "Failure"
+                                message = "Failure"
                             ),
                             isEmptyView = action.isEmptyView
                         )
@@ -143,7 +143,7 @@ class CoinsActionProcessorHolder @Inject constructor(
                             LoadDataResult.Failure(
                                 error = BaseVeeoTechApiException.UnknownException(
                                     context = application.applicationContext,
-                                    errorMessage = it.message
+                                    message = it.message
                                 ),
                                 isEmptyView = action.isEmptyView
                             )
@@ -174,8 +174,8 @@ class CoinsActionProcessorHolder @Inject constructor(
                     result.add(
                         CoinsControllerItem.TopItem(
                             id = "top",
-                            calverenCoin = userManager.calverenCoins(),
-                            usageFunction = ""
+                            calverenCoins = userManager.calverenCoins(),
+                            coinsBackground = ""
                         )
                     )
 
@@ -185,8 +185,8 @@ class CoinsActionProcessorHolder @Inject constructor(
                                 result.add(
                                     CoinsControllerItem.HeaderItem(
                                         id = "header_${coins.summaryDate}",
-                                        title = coins.summaryDate,
-                                        subTitle = coins.title
+                                        summaryDate = coins.summaryDate,
+                                        title = coins.title
                                     )
                                 )
 
@@ -195,9 +195,9 @@ class CoinsActionProcessorHolder @Inject constructor(
                                         CoinsControllerItem.TransactionItem(
                                             id = coinsTransactions.id,
                                             title = coinsTransactions.title,
-                                            calverenCoins = coinsTransactions.amount,
+                                            amount = coinsTransactions.amount,
                                             transactionDate = coinsTransactions.transactionDate,
-                                            balance = coinsTransactions.balance,
+                                            totalAmount = coinsTransactions.balance,
                                             transactionId = coinsTransactions.transactionId
                                         )
                                     )
@@ -206,7 +206,7 @@ class CoinsActionProcessorHolder @Inject constructor(
                         }
 
                     InitialResult.Success(
-                        controllerItem = result,
+                        controllerItems = result,
                         isEmptyView = isEmptyView
                     )
                 }.cast(InitialResult::class.java)
@@ -215,12 +215,12 @@ class CoinsActionProcessorHolder @Inject constructor(
                         if (it is BaseVeeoTechApiException) {
                             // The initial failure carries no isEmptyView, unlike the page load
                             // failure.
-                            InitialResult.Failure(error = it)
+                            InitialResult.Failure(baseVeeoTechApiException = it)
                         } else {
                             InitialResult.Failure(
-                                error = BaseVeeoTechApiException.UnknownException(
+                                baseVeeoTechApiException = BaseVeeoTechApiException.UnknownException(
                                     context = application.applicationContext,
-                                    errorMessage = "Failure"
+                                    message = "Failure"
                                 )
                             )
                         }

@@ -157,7 +157,7 @@ class CoinsActivity : BaseActivity(), MviView<CoinsIntent, CoinsViewState> {
                             getString(R.string.coupon_Loading),
                             false,
                             true,
-                            isFromTopUp = true)
+                            )
                 }
     }
 

@@ -7,9 +7,9 @@ import cc.calveren.app.member.R
 import cc.calveren.app.member.epoxy.KeyedListener
 import cc.calveren.app.member.epoxy.StickyHeaderController
 import cc.calveren.app.member.epoxy.TitleViewModel_
-import cc.calveren.app.member.epoxy.coinsHeader
+import cc.calveren.app.member.epoxy.coinsHeaderView
 import cc.calveren.app.member.epoxy.customCarousel
-import cc.calveren.app.member.epoxy.listBillItem
+import cc.calveren.app.member.epoxy.listBillItemView
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.jakewharton.rxrelay2.PublishRelay
@@ -33,7 +33,7 @@ class CoinsController : TypedEpoxyController<List<CoinsControllerItem>>(),Sticky
         data?.forEach {
             when (it) {
                 is CoinsControllerItem.TopItem ->  {
-                    coinsHeader {
+                    coinsHeaderView {
                         id(it.id)
                         coinsHeaderImg(it.coinsBackground)
                         coinsAmount(it.calverenCoins)
@@ -109,7 +109,7 @@ class CoinsController : TypedEpoxyController<List<CoinsControllerItem>>(),Sticky
                     }
                 }
                 is CoinsControllerItem.TransactionItem ->  {
-                    listBillItem {
+                    listBillItemView {
                         id("list_bill_item_${it.id}")
                         billName(it.title)
                         // A null amount or total is shown as "0.00" rather than left empty.

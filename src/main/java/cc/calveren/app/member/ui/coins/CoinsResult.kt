@@ -15,7 +15,7 @@ sealed class CoinsResult : MviResult {
          * isEmptyView defaults to false; callers must pass true to flag an empty view.
          */
         data class Success(val isLoad:Boolean,val controllerItems: List<CoinsControllerItem>,val isEmptyView:Boolean = false) : LoadDataResult()
-        data class Failure(val baseVeeoTechApiException: BaseVeeoTechApiException,val isEmptyView:Boolean = false) : LoadDataResult()
+        data class Failure(val error: BaseVeeoTechApiException,val isEmptyView:Boolean = false) : LoadDataResult()
         data class InFlight(val isEmptyView:Boolean = false) : LoadDataResult()
     }
 

@@ -71,7 +71,7 @@ class CoinsViewModel(
                 error = null,
                 isLoadSuccess = true)
             is CoinsResult.LoadDataResult.Failure -> previousState.copy(isLoading = false,
-                error = result.baseVeeoTechApiException,
+                error = result.error,
                 isLoadSuccess = null,
                 isEmptyView = result.isEmptyView)
             is CoinsResult.LoadDataResult.InFlight -> previousState.copy(isLoading = false,

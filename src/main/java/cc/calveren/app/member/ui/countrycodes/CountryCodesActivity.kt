@@ -14,7 +14,7 @@ import cc.calveren.app.member.mvi.BaseActivity
 import cc.calveren.app.member.mvi.MviView
 import cc.calveren.app.member.viewmodel.CountryCodesViewModelFactory
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -118,7 +118,7 @@ class CountryCodesActivity : BaseActivity(), MviView<CountryCodesIntent, Country
         findViewById<EditText>(R.id.etSearch).apply {
             // Each search intent carries the latest rendered state, captured when the text
             // changes.
-            disposables += RxTextView.textChanges(this).subscribe { text ->
+            disposables += textChanges().subscribe { text ->
                 searchCountryCodeRelay.accept(CountryCodesIntent.SearchCountCodeIntent(text.toString(), viewState))
             }
         }

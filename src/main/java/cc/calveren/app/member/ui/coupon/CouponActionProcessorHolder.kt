@@ -57,15 +57,15 @@ class CouponActionProcessorHolder @Inject constructor(
                             // string.
                             CouponResult.GetCouponResult.Success(
                                 voucherId = it.datas.voucherId,
-                                casinoIcon = it.datas.casinoIcon,
-                                casinoName = it.datas.casinoName ?: "",
-                                effectivePeriod = application.applicationContext.getString(
+                                officialAccountIconUrl = it.datas.casinoIcon,
+                                officialAccountName = it.datas.casinoName ?: "",
+                                usableTime = application.applicationContext.getString(
                                     R.string.effective_period_semicolon,
                                     it.datas.expireDate
                                 ),
-                                voucherName = it.datas.voucherName ?: "",
-                                voucherMain = it.datas.voucherMain,
-                                voucherStatus = it.datas.voucherStatus?.value ?: "ALL",
+                                productName = it.datas.voucherName ?: "",
+                                productIconUrl = it.datas.voucherMain,
+                                status = it.datas.voucherStatus?.value ?: "ALL",
                                 statusText = if (it.datas.voucherStatus == Vouchers.VoucherStatus.UNUSED) {
                                     // UNUSED coupons show the local use_now label instead of the
                                     // server's statusText.
@@ -77,8 +77,8 @@ class CouponActionProcessorHolder @Inject constructor(
                                 serviceStaffId = it.datas.serviceStaffId ?: "",
                                 customerServiceName = it.datas.customerServiceName ?: "",
                                 chatId = it.datas.chatId ?: "",
-                                verificationCode = it.datas.verificationCode,
-                                voucherDetail = it.datas.voucherDetail ?: "",
+                                verifiableCode = it.datas.verificationCode,
+                                voucherDetails = it.datas.voucherDetail ?: "",
                                 voucherType = it.datas.voucherType
                             )
                         }
@@ -186,9 +186,9 @@ class CouponActionProcessorHolder @Inject constructor(
                             // server.
                             val currentTime = System.currentTimeMillis()
                             CouponControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
-                                messageId = currentTime.toString(),
+                                id = currentTime.toString(),
                                 message = action.params.message,
-                                profileUrl = userManager
+                                profileImageUrl = userManager
                                     .profilePictureUrl()
                                     .replace("http://", "https://"),
                                 createdAt = currentTime,
@@ -231,11 +231,11 @@ class CouponActionProcessorHolder @Inject constructor(
                                             messageDao.insert(msg)
                                         }
                                         CouponResult.SendMessageResult.Success(
-                                            sendingUserMessage = sendingUserMessage,
-                                            sentUserMessage = CouponControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
-                                                messageId = it.messageId.toString(),
+                                            pendingMessageItem = sendingUserMessage,
+                                            outgoingMessageItem = CouponControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
+                                                id = it.messageId.toString(),
                                                 message = it.message,
-                                                profileUrl = it.sender.profileUrl.replace(
+                                                profileImageUrl = it.sender.profileUrl.replace(
                                                     "http://",
                                                     "https://"
                                                 ),
@@ -283,8 +283,8 @@ class CouponActionProcessorHolder @Inject constructor(
                                         // result (Success or Failure) arrives before that delay of
                                         // 100 has elapsed.
                                         if (it is CouponResult.SendMessageResult.SendInFlight) {
-                                            it.pairWithDelay(
-                                                result = CouponResult.SendMessageResult.InputCleared,
+                                            pairWithDelay(it,
+                                                delayed = CouponResult.SendMessageResult.InputCleared,
                                                 delay = 100
                                             )
                                         } else {
@@ -305,11 +305,11 @@ class CouponActionProcessorHolder @Inject constructor(
                                     // insert.
                                     calveRenRepository.messageSendRelay.accept(Unit)
                                     CouponResult.SendMessageResult.Success(
-                                        sendingUserMessage = sendingUserMessage,
-                                        sentUserMessage = CouponControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
-                                            messageId = it.messageId.toString(),
+                                        pendingMessageItem = sendingUserMessage,
+                                        outgoingMessageItem = CouponControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
+                                            id = it.messageId.toString(),
                                             message = it.message,
-                                            profileUrl = it.sender.profileUrl.replace(
+                                            profileImageUrl = it.sender.profileUrl.replace(
                                                 "http://",
                                                 "https://"
                                             ),

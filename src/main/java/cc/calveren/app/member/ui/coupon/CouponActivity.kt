@@ -170,13 +170,13 @@ class CouponActivity : BaseActivity(), MviView<CouponIntent, CouponViewState> {
 
     when {
       // When not loading, the tip dialog is dismissed only when isOpen is false.
-      state.isLoading == true -> showLoadingDialog()
-      else -> if (state.isOpen == false) getMQMUITipDialog()?.dismiss()
+      state.isInFlight == true -> showLoadingDialog()
+      else -> if (state.isOpen == false) mQMUITipDialog?.dismiss()
     }
 
-    // A non-null isOpenSuccess sends the hint message to groupChannel first. About 2000 ms later
+    // A non-null isNavigateToChatReady sends the hint message to groupChannel first. About 2000 ms later
     // it opens the staff chat on that same channel.
-    state.isOpenSuccess?.let {
+    state.isNavigateToChatReady?.let {
       var groupChannelData: GroupChannel? = null
       var sendMessageIntent: CouponIntent.SendMessageIntent? = null
       with(state) {
@@ -216,7 +216,7 @@ class CouponActivity : BaseActivity(), MviView<CouponIntent, CouponViewState> {
             findViewById<ImageView>(R.id.qrCodeView).isClickable = state.canVerifiable
           }
         }
-        if (isLoading) showLoadingDialog()
+        if (isInFlight) showLoadingDialog()
         else {
           Glide.with(this@CouponActivity).load(officialAccountIconUrl).into(
               findViewById<CircleImageView>(R.id.ivOfficialAccount))
@@ -226,14 +226,14 @@ class CouponActivity : BaseActivity(), MviView<CouponIntent, CouponViewState> {
           findViewById<TextView>(R.id.tvUsableTime).text = usableTime
           Glide.with(this@CouponActivity).load(productIconUrl)
               .into(findViewById<ImageView>(R.id.ivProduct))
-          getMQMUITipDialog()?.dismiss()
+          mQMUITipDialog?.dismiss()
         }
       }
     }
     // The error dialog is shown on every render while state.error is set. Closing it sends
     // DismissErrorIntent back through intents().
     if (state.error != null) {
-      showBaseVeeoTechApiExceptionDialog(error = state.error) {
+      showBaseVeeoTechApiExceptionDialog(baseVeeoTechApiException = state.error) {
         // dismiss error
         dismissErrorRelay.accept(CouponIntent.DismissErrorIntent)
       }
@@ -304,10 +304,10 @@ class CouponActivity : BaseActivity(), MviView<CouponIntent, CouponViewState> {
                   .toString()
                   .getLocalStr(application.applicationContext)}"
           profileFlowCoordinator.showWebActivityForVt(
-              context = this@CouponActivity,
+              activity = this@CouponActivity,
               url = voucherUrl,
               title = getString(R.string.coupon_details),
-              shouldShowToolbar = false)
+              isShowNavigationButtons = false)
         }
     disposables += Observable.merge(
         findViewById<TextView>(R.id.tvOfficialAccount)
@@ -319,11 +319,11 @@ class CouponActivity : BaseActivity(), MviView<CouponIntent, CouponViewState> {
           // Navigation to chat happens only when the state has a non-empty chatId.
           if (!viewState.chatId.isNullOrEmpty()) {
             navigateToChatRelay.accept(CouponIntent.NavigateToChatIntent(
-                context = this@CouponActivity,
-                originId = null,
-                chatId = viewState.chatId,
-                couponIds = viewState.chatId,
-                csGroupName = viewState.customerServiceName))
+                activity = this@CouponActivity,
+                groupChannel = null,
+                id = viewState.chatId,
+                userId = viewState.chatId,
+                userName = viewState.customerServiceName))
           }
         }
 

@@ -32,7 +32,7 @@ sealed class CouponControllerItem {
                 override val message: String,
                 override val profileImageUrl: String,
                 override val createdAt: Long,
-                val warningIconVisibility: Int,
+                val errorVisibility: Int,
                 val isPending: Boolean
             ): MessageItem()
         }

@@ -35,8 +35,8 @@ sealed class CouponResult: MviResult {
          * came from.
          */
         data class Failure(
-                val baseApiException: BaseVeeoTechApiException,
-                val pendingMessageItem: CouponControllerItem.BaseMessage.MessageItem.OutgoingMessageItem
+                val error: BaseVeeoTechApiException,
+                val sendingUserMessage: CouponControllerItem.BaseMessage.MessageItem.OutgoingMessageItem
         ) : SendMessageResult()
 
         object InputCleared : SendMessageResult()

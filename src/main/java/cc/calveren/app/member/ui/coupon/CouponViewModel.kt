@@ -54,7 +54,7 @@ class CouponViewModel(
                     previousState.copy(
                         isInFlight = false,
                         error = null,
-                        isBottomSheetNavigateInFlight = false
+                        isOpen = false
                     )
                 }
                 is CouponResult.GetCouponResult -> {
@@ -76,7 +76,7 @@ class CouponViewModel(
                                 serviceStaffId = result.serviceStaffId ?: "",
                                 customerServiceName = result.customerServiceName ?: "",
                                 chatId = result.chatId ?: "",
-                                verifyCode = result.verifiableCode,
+                                verifiableCode = result.verifiableCode,
                                 voucherDetails = result.voucherDetails,
                                 voucherId = result.voucherId,
                                 voucherType = result.voucherType
@@ -96,7 +96,7 @@ class CouponViewModel(
                                 isInFlight = true,
                                 isNavigateToChatReady = null,
                                 groupChannel = null,
-                                isBottomSheetNavigateInFlight = true
+                                isOpen = true
                             )
                         }
                         is CouponResult.NavigateToChatResult.Success -> {
@@ -125,8 +125,7 @@ class CouponViewModel(
                             controllerItems.add(result.pendingMessageItem)
                             previousState.copy(
                                 controllerItems = controllerItems,
-                                scrollToBottom = true,
-                                isSending = true,
+                                isScrollToBottom = true,
                                 isNavigateToChatReady = null,
                                 groupChannel = null
                             )
@@ -180,8 +179,6 @@ class CouponViewModel(
 
                             previousState.copy(
                                 controllerItems = filteredControllerItems,
-                                isSendCompleted = true,
-                                isListUpdated = true,
                                 isNavigateToChatReady = null,
                                 groupChannel = null
                             )
@@ -190,22 +187,20 @@ class CouponViewModel(
                             val controllerItems = previousState.controllerItems.toMutableList()
                             val transformIndex =
                                 controllerItems.indexOfFirst {
-                                    it is CouponControllerItem.BaseMessage.MessageItem.OutgoingMessageItem && it.id == result.pendingMessageItem.id
+                                    it is CouponControllerItem.BaseMessage.MessageItem.OutgoingMessageItem && it.id == result.sendingUserMessage.id
                                 }
                             if (transformIndex != -1) {
                                 // The failed pending item overwrites the outgoing item with the
                                 // same id. If none exists, the list is unchanged.
-                                controllerItems[transformIndex] = result.pendingMessageItem
+                                controllerItems[transformIndex] = result.sendingUserMessage
                             }
                             previousState.copy(
-                                isSendCompleted = true,
-                                isListUpdated = true,
                                 controllerItems = controllerItems
                             )
                         }
                         is CouponResult.SendMessageResult.InputCleared -> {
                             previousState.copy(
-                                scrollToBottom = false,
+                                isScrollToBottom = false,
                                 isNavigateToChatReady = null,
                                 groupChannel = null
                             )

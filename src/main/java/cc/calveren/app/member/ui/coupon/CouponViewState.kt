@@ -12,7 +12,7 @@ import com.sendbird.android.GroupChannel
  * rather than null when they have no value.
  */
 data class CouponViewState(
-    val isLoading: Boolean,
+    val isInFlight: Boolean,
     val officialAccountIconUrl: String,
     val officialAccountName: String,
     val usableTime: String,
@@ -27,7 +27,7 @@ data class CouponViewState(
     val isHideKeyboard: Boolean,
     val isMenuExpanded: Boolean,
     val hasMorePages: Boolean,
-    val isOpenSuccess: Boolean?,
+    val isNavigateToChatReady: Boolean?,
     val groupChannel: GroupChannel?,
     val isOpen: Boolean,
     val statusText: String,
@@ -42,12 +42,12 @@ data class CouponViewState(
 ) : MviViewState {
     companion object {
         /**
-         * Every flag starts false except hasMorePages, which starts true. isOpenSuccess and
+         * Every flag starts false except hasMorePages, which starts true. isNavigateToChatReady and
          * voucherType start as null, so an unset value stays distinct from false or a real type.
          */
         fun idle(): CouponViewState {
             return CouponViewState(
-                isLoading = false,
+                isInFlight = false,
                 officialAccountIconUrl = "",
                 officialAccountName = "",
                 usableTime = "",
@@ -62,7 +62,7 @@ data class CouponViewState(
                 isHideKeyboard = false,
                 isMenuExpanded = false,
                 hasMorePages = true,
-                isOpenSuccess = null,
+                isNavigateToChatReady = null,
                 groupChannel = null,
                 isOpen = false,
                 statusText = "",

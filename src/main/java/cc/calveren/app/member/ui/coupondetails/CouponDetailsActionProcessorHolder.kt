@@ -46,4 +46,6 @@ class CouponDetailsActionProcessorHolder @Inject constructor(
                     )
             }
         }
+
+    fun getActionProcessor() = actionProcessor
 }

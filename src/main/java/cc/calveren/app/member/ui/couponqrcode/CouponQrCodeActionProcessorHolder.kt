@@ -59,7 +59,7 @@ class CouponQrCodeActionProcessorHolder @Inject constructor(
             actions.flatMap { action ->
                 application.applicationContext.run {
                     // The locale is read once per action, before the request is made.
-                    val locale = getLocale(this)
+                    val locale = getLocale()
                     calveRenRepository.getCoupon(action.couponId)
                         .map {
                             // A missing qr or code becomes an empty string.

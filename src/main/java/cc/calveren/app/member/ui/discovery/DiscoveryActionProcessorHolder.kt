@@ -61,9 +61,9 @@ class DiscoveryActionProcessorHolder @Inject constructor(
                         // onErrorReturn below.
                         it.memberInfo?.let { memberInfo ->
 
-                            userManager.calverenCoins = memberInfo.calverenCoins ?: "0.00"
+                            userManager.setCalverenCoins(memberInfo.calverenCoins ?: "0.00")
 
-                            userManager.enableModule = memberInfo.enableModule
+                            userManager.setEnableModule(memberInfo.enableModule)
 
                             // Any exception thrown by the check counts as that module being off,
                             // so one bad value never fails the whole initialize.
@@ -104,13 +104,13 @@ class DiscoveryActionProcessorHolder @Inject constructor(
                             activity = action.activity,
                             userName = action.userName,
                             groupChannel = action.groupChannel,
-                            hideDiscovery = true
+                            isSuccess = true
                         ) as DiscoveryResult.NavigateToChatResult
                     )
                 } ?: run {
                     // Without a channel, a new one is created with the current user's id and the
                     // target userId.
-                    calveRenRepository.sendBirdUser
+                    calveRenRepository.getSendBirdUser()
                         .map { it.userId }
                         .flatMap { currentUserId ->
                             calveRenRepository.createChannelWithUserIds(
@@ -124,7 +124,7 @@ class DiscoveryActionProcessorHolder @Inject constructor(
                                 activity = action.activity,
                                 userName = action.userName,
                                 groupChannel = it,
-                                hideDiscovery = true
+                                isSuccess = true
                             ) as DiscoveryResult.NavigateToChatResult
                         }
                         .cast(DiscoveryResult.NavigateToChatResult::class.java)
@@ -162,9 +162,9 @@ class DiscoveryActionProcessorHolder @Inject constructor(
                         // sends in the same millisecond would get the same placeholder id.
                         val currentTimeMillis = System.currentTimeMillis()
                         DiscoveryControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
-                            objectId = currentTimeMillis.toString(),
+                            id = currentTimeMillis.toString(),
                             message = action.params.message,
-                            avatarUrl = userManager.profilePictureUrl().replace("http://", "https://"),
+                            profileImageUrl = userManager.profilePictureUrl().replace("http://", "https://"),
                             createdAt = currentTimeMillis,
                             retryVisibility = 8,
                             isPending = true
@@ -206,9 +206,9 @@ class DiscoveryActionProcessorHolder @Inject constructor(
                                     DiscoveryResult.SendMessageResult.Success(
                                         pendingMessageItem,
                                         DiscoveryControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
-                                            objectId = it.messageId.toString(),
+                                            id = it.messageId.toString(),
                                             message = it.message,
-                                            avatarUrl = it.sender.profileUrl.replace("http://", "https://"),
+                                            profileImageUrl = it.sender.profileUrl.replace("http://", "https://"),
                                             createdAt = it.createdAt,
                                             retryVisibility = 8,
                                             isPending = false
@@ -258,9 +258,9 @@ class DiscoveryActionProcessorHolder @Inject constructor(
                                 DiscoveryResult.SendMessageResult.Success(
                                     pendingMessageItem,
                                     DiscoveryControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(
-                                        objectId = it.messageId.toString(),
+                                        id = it.messageId.toString(),
                                         message = it.message,
-                                        avatarUrl = it.sender.profileUrl.replace("http://", "https://"),
+                                        profileImageUrl = it.sender.profileUrl.replace("http://", "https://"),
                                         createdAt = it.createdAt,
                                         retryVisibility = 8,
                                         isPending = false

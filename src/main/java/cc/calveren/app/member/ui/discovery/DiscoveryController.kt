@@ -27,15 +27,15 @@ class DiscoveryController : TypedEpoxyController<List<DiscoveryControllerItem>>(
                 is DiscoveryControllerItem.ListItem -> {
                     // Disabled items get no model, so they are not shown at all rather than shown
                     // greyed out.
-                    if (item.isEnabled) {
+                    if (item.isEnable) {
                         ListItemViewModel_().apply {
                             // Epoxy diffs models by id, so each item.id must be unique within the
                             // list. The prefix keeps these ids apart from other model types.
-                            id("list_item_list_item_${item.id}")
-                            iconImageResource(item.iconImageResource)
-                            title(item.titleStringResource)
+                            id("list_item_list_item_${item.itemId}")
+                            iconImageResource(item.iconRes)
+                            title(item.itemName)
                             content(item.content)
-                            btnActionImageResource(item.btnActionImageResource)
+                            btnActionImageResource(item.chevronRight)
 
                             keyedOnClickListener(KeyedListener.create(item, View.OnClickListener {
                                 listItemClickRelay.accept(item)
@@ -54,15 +54,15 @@ class DiscoveryController : TypedEpoxyController<List<DiscoveryControllerItem>>(
                                 builder.paddingBottomRes(R.dimen.padding_l)
                                 builder.layoutMarginBottomRes(R.dimen.padding_s)
 
-                                builder.alpha(if (item.isEnabled) 1.0f else 0.5f)
+                                builder.alpha(if (item.isEnable) 1.0f else 0.5f)
 
                                 builder.backgroundRes(
-                                    if (item.isEnabled) R.drawable.selectable_item_background_white
+                                    if (item.isEnable) R.drawable.selectable_item_background_white
                                     else android.R.color.white
                                 )
 
                                 builder.imageViewStyle { imageViewStyleBuilder ->
-                                    imageViewStyleBuilder.tintRes(item.colorResource)
+                                    imageViewStyleBuilder.tintRes(item.colorRes)
                                 }
 
                                 builder.titleStyle { titleStyleBuilder ->
@@ -77,7 +77,7 @@ class DiscoveryController : TypedEpoxyController<List<DiscoveryControllerItem>>(
                                 }
 
                                 builder.imageButtonStyle(
-                                    if (item.isEnabled) R.style.Base_Selectable_Item_Borderless
+                                    if (item.isEnable) R.style.Base_Selectable_Item_Borderless
                                     else R.style.Base_Styleable
                                 )
                             }

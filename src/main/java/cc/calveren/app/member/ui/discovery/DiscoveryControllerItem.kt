@@ -10,12 +10,12 @@ sealed class DiscoveryControllerItem {
      * "".
      */
     data class ListItem(
-        val id: String,
-        val iconImageResource: Int,
-        val titleStringResource: Int,
-        val btnActionImageResource: Int,
-        val colorResource: Int,
-        val isEnabled: Boolean,
+        val itemId: String,
+        val iconRes: Int,
+        val itemName: Int,
+        val chevronRight: Int,
+        val colorRes: Int,
+        val isEnable: Boolean,
         val content: String? = ""
     ) : DiscoveryControllerItem()
 
@@ -44,7 +44,7 @@ sealed class DiscoveryControllerItem {
                 override val message: String,
                 override val profileImageUrl: String,
                 override val createdAt: Long,
-                val warningIconVisibility: Int,
+                val retryVisibility: Int,
                 val isPending: Boolean
             ) : MessageItem()
         }

@@ -117,10 +117,10 @@ class DiscoveryFragment : BaseMviFragment(), MviView<DiscoveryIntent, DiscoveryV
         }else {
             mStateView?.showContent()
         }
-        controller.setData(state.displayedControllerItems)
+        controller.setData(state.items)
 
         // 成功
-        state.isOpenSuccess?.run {
+        state.isSuccess?.run {
             // 送る
             var openSuccessDescription : GroupChannel? = null
             var param :DiscoveryIntent.SendMessageIntent? = null
@@ -151,7 +151,7 @@ class DiscoveryFragment : BaseMviFragment(), MviView<DiscoveryIntent, DiscoveryV
 
 
         // エラー
-        state.error?.let { throwable ->
+        state.exception?.let { throwable ->
             showBaseVeeoTechApiExceptionDialog(throwable){
                 // `render` shows the dialog whenever `state.error` is non-null, so dismissing must
                 // emit this intent to let the view model clear the error.
@@ -193,7 +193,7 @@ class DiscoveryFragment : BaseMviFragment(), MviView<DiscoveryIntent, DiscoveryV
 
         // Click
         viewDisposables += controller.listItemClickRelay.preventMultipleClicks().subscribe {item ->
-            when(item.titleStringResource){
+            when(item.itemName){
                 R.string.profile_title_point -> {
                     activity?.let { profileFlowCoordinator.showCoins(it) }
                 }

@@ -134,7 +134,7 @@ class DiscoveryViewModel(
                             result.searchKeyword.isEmpty() -> previousState.controllerItems
                             else -> previousState.controllerItems.filterIsInstance<DiscoveryControllerItem.ListItem>()
                                 .filter {
-                                    getApplication<Application>().getString(it.titleStringResource).toLowerCase(lowerCaseLocale)
+                                    getApplication<Application>().getString(it.itemName).toLowerCase(lowerCaseLocale)
                                         .contains(result.searchKeyword.toLowerCase(lowerCaseLocale))
                                 }
                         }
@@ -151,15 +151,15 @@ class DiscoveryViewModel(
                                 .map { viewType ->
                                     when (viewType) {
                                         is DiscoveryControllerItem.ListItem -> {
-                                            when (viewType.titleStringResource) {
+                                            when (viewType.itemName) {
                                                 R.string.discovery_shop -> {
-                                                    viewType.copy(isEnabled = result.isEnableShopping)
+                                                    viewType.copy(isEnable = result.isEnableShopping)
                                                 }
                                                 R.string.discovery_merchant_list -> {
-                                                    viewType.copy(isEnabled = result.isEnableMerchant)
+                                                    viewType.copy(isEnable = result.isEnableMerchant)
                                                 }
                                                 R.string.profile_title_point -> {
-                                                    viewType.copy(coins = userManager.calverenCoins())
+                                                    viewType.copy(content = userManager.calverenCoins())
                                                 }
                                                 else -> viewType
                                             }
@@ -182,7 +182,7 @@ class DiscoveryViewModel(
                                 .map { viewType ->
                                     when (viewType) {
                                         is DiscoveryControllerItem.ListItem -> {
-                                            when (viewType.titleStringResource) {
+                                            when (viewType.itemName) {
                                                 R.string.discovery_shop -> {
                                                     val isEnabled = try {
                                                         when (userManager.enableModule().isNotEmpty()) {
@@ -192,7 +192,7 @@ class DiscoveryViewModel(
                                                     } catch (e: Exception) {
                                                         false
                                                     }
-                                                    viewType.copy(isEnabled = isEnabled)
+                                                    viewType.copy(isEnable = isEnabled)
                                                 }
                                                 R.string.discovery_merchant_list -> {
                                                     val isEnabled = try {
@@ -203,10 +203,10 @@ class DiscoveryViewModel(
                                                     } catch (e: Exception) {
                                                         false
                                                     }
-                                                    viewType.copy(isEnabled = isEnabled)
+                                                    viewType.copy(isEnable = isEnabled)
                                                 }
                                                 R.string.profile_title_point -> {
-                                                    viewType.copy(coins = userManager.calverenCoins())
+                                                    viewType.copy(content = userManager.calverenCoins())
                                                 }
                                                 else -> viewType
                                             }
@@ -315,7 +315,7 @@ class DiscoveryViewModel(
                             controllerItems.add(result.pendingMessageItem)
                             previousState.copy(
                                 items = controllerItems,
-                                isSending = true,
+                                isClearInput = true,
                                 isSuccess = null,
                                 groupChannel = null
                             )
@@ -337,7 +337,7 @@ class DiscoveryViewModel(
                             previousState.copy(isLoading = false, isSuccess = null, groupChannel = null)
                         }
                         is DiscoveryResult.SendMessageResult.InputCleared -> {
-                            previousState.copy(isSending = false, isSuccess = null, groupChannel = null)
+                            previousState.copy(isClearInput = false, isSuccess = null, groupChannel = null)
                         }
                     }
                 }

@@ -16,10 +16,10 @@ data class DiscoveryViewState(
     val isLoading: Boolean,
     val searchKeyword: String,
     val controllerItems: List<DiscoveryControllerItem>,
-    val displayedControllerItems: List<DiscoveryControllerItem>,
-    val error: BaseVeeoTechApiException?,
+    val items: List<DiscoveryControllerItem>,
+    val exception: BaseVeeoTechApiException?,
     val isClearInput: Boolean,
-    val isOpenSuccess: Boolean?,
+    val isSuccess: Boolean?,
     val groupChannel: GroupChannel?
 ) : MviViewState {
     /**
@@ -57,7 +57,7 @@ data class DiscoveryViewState(
                         chevronRight = R.drawable.chevron_right,
                         colorRes = R.color.colorAccent,
                         isEnable = true,
-                        coinToShow = calverenCoins
+                        content = calverenCoins
                     ),
                     DiscoveryControllerItem.ListItem(
                         itemId = "1",
@@ -150,7 +150,7 @@ data class DiscoveryViewState(
                         isEnable = isEnableHealthCode,
                     )
                 ),
-                displayedControllerItems = listOf(
+                items = listOf(
                     DiscoveryControllerItem.ListItem(
                         itemId = "0",
                         iconRes = R.drawable.ic_total,
@@ -158,7 +158,7 @@ data class DiscoveryViewState(
                         chevronRight = R.drawable.chevron_right,
                         colorRes = R.color.colorAccent,
                         isEnable = true,
-                        coinToShow = calverenCoins
+                        content = calverenCoins
                     ),
                     DiscoveryControllerItem.ListItem(
                         itemId = "1",
@@ -251,9 +251,9 @@ data class DiscoveryViewState(
                         isEnable = isEnableHealthCode,
                     )
                 ),
-                error = null,
+                exception = null,
                 isClearInput = false,
-                isOpenSuccess = null,
+                isSuccess = null,
                 groupChannel = null
             )
     }

@@ -52,14 +52,14 @@ class MeController : TypedEpoxyController<List<MeControllerItem>>() {
                             .addTo(this)
 
 
-                is MeControllerItem.ListItem ->           if(meControllerItem.isEnabled){
+                is MeControllerItem.ListItem ->           if(meControllerItem.isPaymentPermission){
                     // Only enabled list items are built; disabled ones are left out entirely. Item
                     // ids must be unique, or two rows would share one model id.
                     ListItemViewModel_()
-                            .id("list_item_list_item_${meControllerItem.id}")
-                            .iconImageResource(meControllerItem.iconImageResource)
+                            .id("list_item_list_item_${meControllerItem.uniqueId}")
+                            .iconImageResource(meControllerItem.titleLeftDrawableResource)
                             .title(meControllerItem.titleStringResource)
-                            .btnActionImageResource(meControllerItem.btnActionImageResource)
+                            .btnActionImageResource(meControllerItem.titleRightDrawableResource)
                             .keyedOnClickListener(KeyedListener.create(meControllerItem,View.OnClickListener {
                                 // A tap on the row and a tap on its action button emit the same
                                 // item, so subscribers cannot tell which was pressed.
@@ -74,10 +74,10 @@ class MeController : TypedEpoxyController<List<MeControllerItem>>() {
                                         .paddingEndRes(R.dimen.padding_l)
                                         .paddingBottomRes(R.dimen.padding_l)
                                         .layoutMarginBottomRes(R.dimen.padding_s)
-                                        .alpha(if (meControllerItem.isEnabled) 1f else 0.5f)
-                                        .backgroundRes(if(meControllerItem.isEnabled) R.drawable.selectable_item_background_white else android.R.color.white)
+                                        .alpha(if (meControllerItem.isPaymentPermission) 1f else 0.5f)
+                                        .backgroundRes(if(meControllerItem.isPaymentPermission) R.drawable.selectable_item_background_white else android.R.color.white)
                                             .imageViewStyle {
-                                                it.tintRes(meControllerItem.colorResource)
+                                                it.tintRes(meControllerItem.titleTintColorResource)
                                             }
                                             .titleStyle {
                                                 it.add(R.style.TextAppearance_Content_Medium)
@@ -85,7 +85,7 @@ class MeController : TypedEpoxyController<List<MeControllerItem>>() {
                                                         .layoutMarginEndRes(R.dimen.padding_l)
                                             }
 
-                                        .imageButtonStyle(if (meControllerItem.isEnabled) R.style.Base_Selectable_Item_Borderless else R.style.Base_Styleable)
+                                        .imageButtonStyle(if (meControllerItem.isPaymentPermission) R.style.Base_Selectable_Item_Borderless else R.style.Base_Styleable)
                                             }
                                     .addTo(this)
 

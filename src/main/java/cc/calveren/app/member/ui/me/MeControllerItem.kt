@@ -9,12 +9,12 @@ sealed class MeControllerItem {
     data class MeHeaderItem(val imageRes: String,val profileImageUrl: String,val name: String, val memberId: String ) :
             MeControllerItem()
     // items in settings
-    data class ListItem(val id: String,
-                        val iconImageResource: Int,
+    data class ListItem(val uniqueId: String,
+                        val titleLeftDrawableResource: Int,
                         val titleStringResource: Int,
-                        val btnActionImageResource: Int,
-                        val colorResource:Int ,
-                        val isEnabled: Boolean) : MeControllerItem()
+                        val titleRightDrawableResource: Int,
+                        val titleTintColorResource:Int ,
+                        val isPaymentPermission: Boolean) : MeControllerItem()
 
     // item in name profile bar
      data class ProfileItem(val profileImageUrl:String,val name: String, val memberId: String) : MeControllerItem()

@@ -28,7 +28,7 @@ import cc.calveren.app.member.viewmodel.MeViewModelFactory
 
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.github.nukc.stateview.StateView
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxrelay2.PublishRelay
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -229,7 +229,7 @@ class MeFragment : BaseMviFragment(), MviView<MeIntent, MeViewState> {
                                 navigateToChatRelay.accept(MeIntent.NavigateToChatIntent(
                                     this,
                                     null,
-                                    item.id,
+                                    item.uniqueId,
                                     switchboard.sendBirdId ?: "",
                                     name
                                 ))
@@ -250,7 +250,7 @@ class MeFragment : BaseMviFragment(), MviView<MeIntent, MeViewState> {
                     }
                 }
 
-        viewDisposables += RxView.clicks(requireView().findViewById<ImageView>(R.id.ivLanguage))
+        viewDisposables += requireView().findViewById<ImageView>(R.id.ivLanguage).clicks()
                 .preventMultipleClicks()
                 .subscribe {
                     activity?.run {

@@ -107,7 +107,7 @@ class MeViewModel(private val actionProcessorHolder: MeActionProcessorHolder,
                         val collection = ArrayList<MeControllerItem>()
                         previousState.controllerItems.forEach {
                             collection.add(
-                                    if (it is MeControllerItem.MeHeaderItem) it.copy(coverUrl = "", name = userManager.nickname(), profileImageUrl = userManager.profilePictureUrl(), memberId =  userManager.memberId())
+                                    if (it is MeControllerItem.MeHeaderItem) it.copy(imageRes = "", name = userManager.nickname(), profileImageUrl = userManager.profilePictureUrl(), memberId =  userManager.memberId())
                                     else
                                         it
                             )

@@ -28,7 +28,7 @@ data class MeViewState(
             // display order.
             return MeViewState(false, listOf(
                     MeControllerItem.MeHeaderItem(
-                            coverUrl = "http://img0.imgtn.bdimg.com/it/u=2398513645,250131941&fm=26&gp=0.jpg",
+                            imageRes = "http://img0.imgtn.bdimg.com/it/u=2398513645,250131941&fm=26&gp=0.jpg",
                             profileImageUrl = profileImageUrl,
                             name = name,
                             memberId = memberId

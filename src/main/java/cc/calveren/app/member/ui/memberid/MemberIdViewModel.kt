@@ -46,7 +46,7 @@ class MemberIdViewModel(
      */
     private fun compose() = intentsSubject
         .map(this::actionFromIntent)
-        .compose(actionProcessorHolder.getActionProcessor())
+        .compose(actionProcessorHolder.actionProcessor)
         .scan(MemberIdViewState.idle(userManager), reducer)
         .distinctUntilChanged()
         .replay(1)

@@ -166,8 +166,8 @@ class PasswordSignInActionProcessorHolder @Inject constructor(
                             // registration when a newer result arrives.
                             veeoTechRepository.registerJPushPushToken(
                                 memberId = if (userManager.vtMemberId().isNullOrEmpty()) null else userManager.vtMemberId(),
-                                cid = PushServiceFactory.getCloudPushService().deviceId,
-                                lang = application.applicationContext.getLocale().toString()
+                                pushToken = PushServiceFactory.getCloudPushService().deviceId,
+                                languageCode = application.applicationContext.getLocale().toString()
                                     .getLocalStr(application.applicationContext)
                             )
                                 .map { _ -> it }
@@ -198,7 +198,7 @@ class PasswordSignInActionProcessorHolder @Inject constructor(
                 .map {
                     PasswordSignInResult.UpdatePasswordResult(
                         password = it.password,
-                        passwordVisibility = it.password.isNotEmpty()
+                        isBtnSignInEnabled = it.password.isNotEmpty()
                     )
                 }
                 .subscribeOn(Schedulers.io())
@@ -228,7 +228,7 @@ class PasswordSignInActionProcessorHolder @Inject constructor(
                         } else {
                             PasswordSignInResult.GetMemberInfoResult.Failure(
                                 BaseVeeoTechApiException.UnknownException(
-                                    applicationContext = application.applicationContext,
+                                    context = application.applicationContext,
                                     message = "Failure"
                                 )
                             )
@@ -242,7 +242,7 @@ class PasswordSignInActionProcessorHolder @Inject constructor(
                         } else {
                             PasswordSignInResult.GetMemberInfoResult.Failure(
                                 BaseVeeoTechApiException.UnknownException(
-                                    applicationContext = application.applicationContext,
+                                    context = application.applicationContext,
                                     message = it.message
                                 )
                             )

@@ -102,7 +102,7 @@ class PersonalInformationActionProcessorHolder @Inject constructor(
                 )
                 // This emits a full list on every action, with no loading state in between.
                 PersonalInformationResult.GetPersonalInformationResult(
-                    items = items
+                    controllerItems = items
                 )
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -176,7 +176,7 @@ class PersonalInformationActionProcessorHolder @Inject constructor(
                         }
                     }
                     PersonalInformationResult.UpdateResult.Success(
-                        items = items
+                        controllerItems = items
                     )
                 }
                     .cast(PersonalInformationResult.UpdateResult::class.java)
@@ -186,13 +186,13 @@ class PersonalInformationActionProcessorHolder @Inject constructor(
                         // is wrapped in UnknownException with its message.
                         if (throwable is BaseVeeoTechApiException) {
                             PersonalInformationResult.UpdateResult.Failure(
-                                apiException = throwable
+                                baseVeeoTechApiException = throwable
                             )
                         } else {
                             PersonalInformationResult.UpdateResult.Failure(
-                                apiException = BaseVeeoTechApiException.UnknownException(
+                                baseVeeoTechApiException = BaseVeeoTechApiException.UnknownException(
                                     message = throwable.message,
-                                    ctx = application.applicationContext
+                                    context = application.applicationContext
                                 )
                             )
                         }

@@ -161,18 +161,18 @@ class PersonalInformationActivity : BaseActivity(), MviView<PersonalInformationI
         // preventMultipleClicks stops rapid taps from opening the same dialog or screen more than
         // once.
         this.disposables += controller.listItemClickRelay.preventMultipleClicks().subscribe { item ->
-            when (item.titleStringResource) {
+            when (item.titleResId) {
                 R.string.birthday -> {
                     // A null, empty or unparseable birthday all fall back to today's date as the
                     // initial selection.
                     try {
-                        if (item.content == null) {
+                        if (item.value == null) {
                             mTimePicker?.setSelectedDate(Date().time)
                         } else {
-                            if (item.content.isEmpty()) {
+                            if (item.value.isEmpty()) {
                                 mTimePicker?.setSelectedDate(Date().time)
                             } else {
-                                mTimePicker?.setSelectedDate(DateUtils.getDateByStr(item.content).time)
+                                mTimePicker?.setSelectedDate(DateUtils.getDateByStr(item.value).time)
                             }
                         }
                     } catch (e: Exception) {

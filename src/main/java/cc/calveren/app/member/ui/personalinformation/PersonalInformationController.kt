@@ -28,19 +28,19 @@ class PersonalInformationController : TypedEpoxyController<List<PersonalInformat
             when (item) {
                 is PersonalInformationControllerItem.ListItem -> {
                     // Do not show disabled item.
-                    if (!item.isEnabled) {
+                    if (!item.isEditable) {
                         // return@forEach skips only this item; later items still render.
                         return@forEach
                     }
 
                     // A URL image is sized icon_l, so those rows use padding_m vertically; all
                     // others use padding_l.
-                    val paddingVertical = if (item.descriptionImageUrl == null) R.dimen.padding_l else R.dimen.padding_m
+                    val paddingVertical = if (item.imageUrl == null) R.dimen.padding_l else R.dimen.padding_m
                     // The URL takes precedence when both a URL and a resource are set. With
                     // neither, the image is sized padding_none in both directions.
                     val imageDescriptionSize = when {
-                        item.descriptionImageUrl != null -> R.dimen.icon_l
-                        item.descriptionImageResource != null -> R.dimen.icon_s
+                        item.imageUrl != null -> R.dimen.icon_l
+                        item.iconResId != null -> R.dimen.icon_s
                         else -> R.dimen.padding_none
                     }
 
@@ -48,11 +48,11 @@ class PersonalInformationController : TypedEpoxyController<List<PersonalInformat
                     // across the list for Epoxy to tell models apart.
                     ListItemViewModel_()
                             .id("list_item_" + "list_item_" + item.id)
-                            .title(item.titleStringResource)
-                            .content(item.content)
-                            .descriptionImageUrl(item.descriptionImageUrl)
-                            .descriptionImageResource(item.descriptionImageResource)
-                            .btnActionImageResource(item.btnActionImageResource)
+                            .title(item.titleResId)
+                            .content(item.value)
+                            .descriptionImageUrl(item.imageUrl)
+                            .descriptionImageResource(item.iconResId)
+                            .btnActionImageResource(item.actionIconResId)
                             .keyedOnClickListener(KeyedListener.create(item, View.OnClickListener {
                                 // Row taps and action-button taps emit the same item, so
                                 // subscribers cannot tell which was pressed.
@@ -66,11 +66,11 @@ class PersonalInformationController : TypedEpoxyController<List<PersonalInformat
                                         .paddingTopRes(paddingVertical)
                                         .paddingEndRes(R.dimen.padding_l)
                                         .paddingBottomRes(paddingVertical)
-                                        .alpha(if (item.isEnabled) 1.0f else 0.5f)
+                                        .alpha(if (item.isEditable) 1.0f else 0.5f)
                                         .titleStyle { titleStyleBuilder ->
                                             titleStyleBuilder.layoutMarginStartRes(R.dimen.padding_l)
                                                     .layoutMarginEndRes(R.dimen.padding_s)
-                                                    .add(if (item.isEnabled) R.style.TextAppearance_Content_Medium else R.style.TextAppearance_Content_Medium_Secondary)
+                                                    .add(if (item.isEditable) R.style.TextAppearance_Content_Medium else R.style.TextAppearance_Content_Medium_Secondary)
                                         }
                                         .contentStyle { contentStyleBuilder ->
                                             contentStyleBuilder.add(R.style.TextAppearance_Content_Medium_Secondary)
@@ -80,8 +80,8 @@ class PersonalInformationController : TypedEpoxyController<List<PersonalInformat
                                             imageDescriptionStyleBuilder.layoutHeightRes(imageDescriptionSize)
                                                     .layoutWidthRes(imageDescriptionSize)
                                         }
-                                        .imageButtonStyle(if (item.isEnabled) R.style.Base_Selectable_Item_Borderless else R.style.Base_Styleable)
-                                        .backgroundRes(if (item.isEnabled) R.drawable.selectable_item_background_white else R.color.colorPrimaryDark)
+                                        .imageButtonStyle(if (item.isEditable) R.style.Base_Selectable_Item_Borderless else R.style.Base_Styleable)
+                                        .backgroundRes(if (item.isEditable) R.drawable.selectable_item_background_white else R.color.colorPrimaryDark)
 
                             }
                             .addTo(this)

@@ -7,11 +7,11 @@ sealed class PersonalInformationControllerItem {
      */
     data class ListItem(
         val id: String,
-        val titleStringResource: Int,
-        val content: String,
-        val descriptionImageUrl: String?,
-        val descriptionImageResource: Int?,
-        val btnActionImageResource: Int?,
-        val isEnabled: Boolean
+        val titleResId: Int,
+        val value: String,
+        val imageUrl: String?,
+        val iconResId: Int?,
+        val actionIconResId: Int?,
+        val isEditable: Boolean
     ) : PersonalInformationControllerItem()
 }

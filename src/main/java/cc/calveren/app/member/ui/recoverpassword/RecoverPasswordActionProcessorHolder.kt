@@ -65,9 +65,9 @@ class RecoverPasswordActionProcessorHolder @Inject constructor(
             member?.let {
 
                 RecoverPasswordResult.UpdateCountryCodeResult.Success(
-                    countryCode = member,
-                    countryName = member.name,
-                    selectedCountryDialCode = member.dialCode)
+                    selectedCountryCode = member,
+                    selectedCountryOrRegionName = member.name,
+                    selectedDialCode = member.dialCode)
             } ?: RecoverPasswordResult.UpdateCountryCodeResult.Failure
         }
             .subscribeOn(Schedulers.io())
@@ -88,12 +88,12 @@ class RecoverPasswordActionProcessorHolder @Inject constructor(
             }
 
             RecoverPasswordResult.InitializeResult.Success(
-                countryCode = countryCode,
-                countryName = countryCode.name,
-                selectedCountryDialCode = countryCode.dialCode,
+                selectedCountryCode = countryCode,
+                selectedCountryOrRegionName = countryCode.name,
+                selectedDialCode = countryCode.dialCode,
                 phoneNumber = userManager.phoneNumber(),
                 profilePictureUrl = userManager.profilePictureUrl(),
-                memberId = userManager.signedInMemberId())
+                signedInMemberId = userManager.signedInMemberId())
 
         }
             .cast(RecoverPasswordResult.InitializeResult::class.java)

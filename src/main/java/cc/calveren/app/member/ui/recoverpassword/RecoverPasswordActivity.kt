@@ -109,7 +109,7 @@ class RecoverPasswordActivity : BaseActivity(), MviView<RecoverPasswordIntent, R
 
     override fun render(state: RecoverPasswordViewState) {
         viewState = state
-        pbLoading.visibility = if (state.isLoading) View.VISIBLE else View.GONE
+        pbLoading.visibility = if (state.isRecoveringInFlight) View.VISIBLE else View.GONE
         // CCode
         tvCountryOrRegionName.text = state.selectedCountryOrRegionName
         tvAreaCode.text = state.selectedDialCode
@@ -129,7 +129,7 @@ class RecoverPasswordActivity : BaseActivity(), MviView<RecoverPasswordIntent, R
         btnConfirm.isEnabled = state.isBtnConfirmEnabled
         btnConfirm.alpha = if (state.isBtnConfirmEnabled) 1f else 0.5f
         // Error dialog
-        state.error?.let {
+        state.baseVeeoTechApiException?.let {
             // Shown on every render that still carries an error; dismissing sends
             // DismissErrorIntent so the view model can clear it.
             showBaseVeeoTechApiExceptionDialog(it) { dismissErrorRelay.accept(DismissErrorIntent) }

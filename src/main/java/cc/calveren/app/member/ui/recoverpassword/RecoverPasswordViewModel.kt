@@ -99,22 +99,22 @@ class RecoverPasswordViewModel(
                         }
                     viewState.copy(
                         durationInSeconds = durationInSeconds,
-                        countDownText = countDownText,
-                        isBtnGetLoginCodeEnabled = canGetLoginCode,
+                        getVerificationCodeBtnText = countDownText,
+                        isBtnGetVerificationCodeEnabled = canGetLoginCode,
                         isGetLoginCodeInFlight = false
                     )
                 }
                 is RecoverPasswordResult.UpdatePhoneNumberResult ->
                     viewState.copy(
                         phoneNumber = result.phoneNumber,
-                        isBtnGetLoginCodeEnabled = result.phoneNumber.isNotEmpty() && viewState.durationInSeconds <= 0,
+                        isBtnGetVerificationCodeEnabled = result.phoneNumber.isNotEmpty() && viewState.durationInSeconds <= 0,
                         isGetLoginCodeInFlight = false
                     )
                 is RecoverPasswordResult.UpdateVerificationCodeResult ->
                     viewState.copy(
                         verificationCode = result.verificationCode,
                         isGetLoginCodeInFlight = false,
-                        isBtnSignInEnabled = result.isBtnSignInEnabled
+                        isBtnConfirmEnabled = result.isBtnSignInEnabled
                     )
                 is RecoverPasswordResult.UpdateCountryCodeResult -> when (result) {
                     is RecoverPasswordResult.UpdateCountryCodeResult.Failure -> {
@@ -155,9 +155,9 @@ class RecoverPasswordViewModel(
                             selectedCountryOrRegionName = result.selectedCountryOrRegionName,
                             selectedDialCode = result.selectedDialCode,
                             durationInSeconds = durationInSeconds,
-                            countDownText = countDownText,
-                            isBtnGetLoginCodeEnabled = false,
-                            isBtnSignInEnabled = false
+                            getVerificationCodeBtnText = countDownText,
+                            isBtnGetVerificationCodeEnabled = false,
+                            isBtnConfirmEnabled = false
                         )
                     }
                 }
@@ -165,7 +165,7 @@ class RecoverPasswordViewModel(
                 is RecoverPasswordResult.RecoverConfirmNewPasswordResult ->
                     viewState.copy(
                         confirmNewPassword = result.confirmNewPassword,
-                        isBtnSignInEnabled = !result.confirmNewPassword.isNullOrEmpty()
+                        isBtnConfirmEnabled = !result.confirmNewPassword.isNullOrEmpty()
                     )
                 is RecoverPasswordResult.DismissErrorResult -> viewState.copy(baseVeeoTechApiException = null)
                 else -> throw NoWhenBranchMatchedException()

@@ -10,10 +10,10 @@ import cc.calveren.app.member.mvi.MviViewState
  */
 data class RecoverPasswordViewState(
     val isInitialized: Boolean,
-    val isLoading: Boolean,
+    val isRecoveringInFlight: Boolean,
     val newPassword: String,
     val confirmNewPassword: String,
-    val error: BaseVeeoTechApiException?,
+    val baseVeeoTechApiException: BaseVeeoTechApiException?,
     val oneTimeCode: String,
 
     val phoneNumber: String,
@@ -24,7 +24,7 @@ data class RecoverPasswordViewState(
     val getVerificationCodeBtnText: String,
     val verificationCode : String,
     val isBtnGetVerificationCodeEnabled: Boolean,
-    val isHideKeyboard: Boolean,
+    val isGetLoginCodeInFlight: Boolean,
     val isBtnConfirmEnabled: Boolean
 ) : MviViewState {
     companion object {
@@ -34,10 +34,10 @@ data class RecoverPasswordViewState(
          */
         fun idle() = RecoverPasswordViewState(
             isInitialized = false,
-            isLoading = false,
+            isRecoveringInFlight = false,
             newPassword = "",
             confirmNewPassword = "",
-            error = null,
+            baseVeeoTechApiException = null,
             oneTimeCode = "",
             phoneNumber = "",
             selectedCountryCode = null,
@@ -47,7 +47,7 @@ data class RecoverPasswordViewState(
             getVerificationCodeBtnText = "",
             verificationCode = "",
             isBtnGetVerificationCodeEnabled = false,
-            isHideKeyboard = false,
+            isGetLoginCodeInFlight = false,
             isBtnConfirmEnabled = false
         )
     }

@@ -106,13 +106,13 @@ class RegisterActivity : BaseActivity(), MviView<RegisterIntent, RegisterViewSta
 
     override fun render(state: RegisterViewState) {
         viewState = state
-        if (state.isLoading) {
+        if (state.isInFlight) {
             showLoadingDialog()
         } else {
-            getMQMUITipDialog()?.dismiss()
+            mQMUITipDialog?.dismiss()
         }
 
-        if (state.isSetSuccess) {
+        if (state.isRegisterSuccess) {
             // Success is acted on only for the three known options. Any other option string leaves
             // the user on this screen.
             when (option) {
@@ -143,7 +143,7 @@ class RegisterActivity : BaseActivity(), MviView<RegisterIntent, RegisterViewSta
             }
         }
 
-        if (state.isHideKeyboard) {
+        if (state.isNetworkEnabled) {
             hideSoftInput()
         }
     }

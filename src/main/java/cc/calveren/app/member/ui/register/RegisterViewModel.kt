@@ -64,24 +64,24 @@ class RegisterViewModel(
         get() = BiFunction { previousState: RegisterViewState, result: RegisterResult ->
         when (result) {
             is RegisterResult.DismissErrorResult -> previousState.copy(
-                recoverPasswordException = null,
+                error = null,
                 isRegisterSuccess = false)
 
             is RegisterResult.NewPasswordResult -> previousState.copy(
                 newPassword = result.newPassword,
                 isNetworkEnabled = false,
-                isButtonEnabled = result.newPassword.isNotEmpty() && previousState.confirmNewPassword.isNotEmpty() && previousState.isAgreeChecked,
+                isBtnConfirmEnabled = result.newPassword.isNotEmpty() && previousState.confirmNewPassword.isNotEmpty() && previousState.isAgreeChecked,
                 isRegisterSuccess = false)
 
             is RegisterResult.ConfirmNewPasswordResult -> previousState.copy(
                 confirmNewPassword = result.confirmNewPassword,
                 isNetworkEnabled = false,
-                isButtonEnabled = previousState.newPassword.isNotEmpty() && result.confirmNewPassword.isNotEmpty() && previousState.isAgreeChecked,
+                isBtnConfirmEnabled = previousState.newPassword.isNotEmpty() && result.confirmNewPassword.isNotEmpty() && previousState.isAgreeChecked,
                 isRegisterSuccess = false)
 
             is RegisterResult.RegisterAgreeCheckedResult -> previousState.copy(
                 isNetworkEnabled = false,
-                isButtonEnabled = previousState.newPassword.isNotEmpty() && previousState.confirmNewPassword.isNotEmpty() && result.isAgreeChecked,
+                isBtnConfirmEnabled = previousState.newPassword.isNotEmpty() && previousState.confirmNewPassword.isNotEmpty() && result.isAgreeChecked,
                 isAgreeChecked = result.isAgreeChecked,
                 isRegisterSuccess = false)
 
@@ -102,7 +102,7 @@ class RegisterViewModel(
                 }
                 is RegisterResult.RegisterUserResult.Failure -> previousState.copy(
                     isInFlight = false,
-                    recoverPasswordException = result.baseVeeoTechApiException,
+                    error = result.baseVeeoTechApiException,
                     isRegisterSuccess = false)
                 is RegisterResult.RegisterUserResult.InFlight -> previousState.copy(
                     isInFlight = true,
@@ -125,7 +125,7 @@ class RegisterViewModel(
                 }
                 is RegisterResult.RecoverPasswordResult.Failure -> previousState.copy(
                     isInFlight = false,
-                    recoverPasswordException = result.baseVeeoTechApiException,
+                    error = result.baseVeeoTechApiException,
                     isRegisterSuccess = false)
                 is RegisterResult.RecoverPasswordResult.InFlight -> previousState.copy(
                     isInFlight = true,

@@ -6,7 +6,7 @@ import cc.calveren.app.member.mvi.MviViewState
 data class RegisterViewState(
     val isInitialized: Boolean,
 
-    val isLoading: Boolean,
+    val isInFlight: Boolean,
 
     val newPassword: String,
 
@@ -14,13 +14,13 @@ data class RegisterViewState(
 
     val error: BaseVeeoTechApiException?,
 
-    val isHideKeyboard: Boolean,
+    val isNetworkEnabled: Boolean,
 
     val isBtnConfirmEnabled: Boolean,
 
     val isAgreeChecked: Boolean,
 
-    val isSetSuccess: Boolean
+    val isRegisterSuccess: Boolean
 ) : MviViewState {
 
     companion object {
@@ -31,14 +31,14 @@ data class RegisterViewState(
         fun idle(): RegisterViewState =
             RegisterViewState(
                 isInitialized = false,
-                isLoading = false,
+                isInFlight = false,
                 newPassword = "",
                 confirmNewPassword = "",
                 error = null,
-                isHideKeyboard = false,
+                isNetworkEnabled = false,
                 isBtnConfirmEnabled = false,
                 isAgreeChecked = false,
-                isSetSuccess = false
+                isRegisterSuccess = false
             )
     }
 }

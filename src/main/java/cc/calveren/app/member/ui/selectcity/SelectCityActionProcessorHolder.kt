@@ -59,9 +59,9 @@ class SelectCityActionProcessorHolder @Inject constructor(
                 val localStr = locale.getLocalStr(application.applicationContext)
                 // City list asset is chosen by the app's locale
                 val fileName = when (localStr) {
-                    "zh_CN" -> "hotel-city-en.json"
+                    "zh_CN" -> "hotel-city-cn.json"
                     "zh_HK" -> "hotel-city-hk.json"
-                    else -> "hotel-city-cn.json"
+                    else -> "hotel-city-en.json"
                 }
                 // A missing asset or malformed JSON throws here and becomes a Failure below; after
                 // that this branch completes and ignores further InitialActions.

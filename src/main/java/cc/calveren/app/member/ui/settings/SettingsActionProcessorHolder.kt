@@ -65,8 +65,8 @@ class SettingsActionProcessorHolder @Inject constructor(
                         veeoTechRepository
                             .registerJPushPushToken(
                                 memberId = if (userManager.vtMemberId().isNullOrEmpty()) null else memberId,
-                                registrationToken = "",
-                                lang = application.applicationContext.getLocale().toString().getLocalStr(
+                                pushToken = "",
+                                languageCode = application.applicationContext.getLocale().toString().getLocalStr(
                                     application.applicationContext
                                 )
                             )

@@ -107,7 +107,7 @@ class SettingsActivity : BaseActivity(), MviView<SettingsIntent, SettingsViewSta
     if (state.isLoading) {
       showLoadingDialog()
     } else {
-      getMQMUITipDialog()?.dismiss()
+      mQMUITipDialog?.dismiss()
     }
 
     controller.setData(state.controllerItems)
@@ -143,19 +143,19 @@ class SettingsActivity : BaseActivity(), MviView<SettingsIntent, SettingsViewSta
     disposables += controller.listItemClickRelay
         .preventMultipleClicks()
         .subscribe({ item ->
-          when (item.titleStringResource) {
+          when (item.titleRes) {
             R.string.real_name_authentication -> {
               val sharedPrefsSwitchboardInfo = sharedPreferencesManager.switchboardInfo()
               // The path carries the member id and a locale string derived from the current
               // locale.
               val url = "https://members.example/member/certification/index/${userManager.vtMemberId()}/${getLocale().toString().getLocalStr(this)}"
               profileFlowCoordinator.showWebActivityForVt(
-                  context = this,
+                  activity = this,
                   url = url,
                   title = getString(R.string.real_name_authentication),
-                  isSharedable = false,
-                  needLogin = true,
-                  qqId = sharedPrefsSwitchboardInfo.customerServiceId ?: "")
+                  isShowNavigationButtons = false,
+                  isShowContactButton = true,
+                  customerServiceId = sharedPrefsSwitchboardInfo.customerServiceId ?: "")
             }
 
             R.string.general ->
@@ -189,10 +189,10 @@ class SettingsActivity : BaseActivity(), MviView<SettingsIntent, SettingsViewSta
         .subscribe({
           // Closes any dialog already tracked so that only one stays visible. The new dialog is
           // then registered as the visible one.
-          getVisibleDialog()?.dismiss()
+          visibleDialog?.dismiss()
           buildConfirmLogoutDialog().apply {
             show()
-            setVisibleDialog(this)
+            visibleDialog = this
           }
         })
 

@@ -41,9 +41,9 @@ class SettingsController : TypedEpoxyController<List<SettingsControllerItem>>() 
                             // item.id without clashing, because Epoxy needs ids to be unique
                             // within one build.
                             id("list_list_item_${item.id}")
-                            title(item.titleStringResource)
+                            title(item.titleRes)
                             content(item.content)
-                            btnActionImageResource(item.btnActionImageResource)
+                            btnActionImageResource(item.rightIcon)
                             // The row and its action button both emit the same item, so
                             // subscribers cannot tell which was tapped.
                             keyedOnClickListener(KeyedListener.create(item, View.OnClickListener { listItemClickRelay.accept(item) }))
@@ -58,7 +58,7 @@ class SettingsController : TypedEpoxyController<List<SettingsControllerItem>>() 
                                     .paddingEndRes(R.dimen.padding_l)
                                     .paddingBottomRes(R.dimen.padding_l)
                                     .layoutMarginBottomRes(
-                                        if (item.hasBottomMargin) R.dimen.padding_s
+                                        if (item.showContent) R.dimen.padding_s
                                         else R.dimen.padding_none
                                     )
                                     .titleStyle {
@@ -73,7 +73,7 @@ class SettingsController : TypedEpoxyController<List<SettingsControllerItem>>() 
                             }
                         }.addTo(this)
                         // Only items without a bottom margin get a divider, so no row has both.
-                        if (!item.hasBottomMargin) {
+                        if (!item.showContent) {
                             DividerViewModel_().apply {
                                 id("list_divider_${item.id}")
                                 styleBuilder { builder -> builder.backgroundRes(R.color.colorDivider) }

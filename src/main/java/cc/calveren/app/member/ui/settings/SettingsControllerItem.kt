@@ -8,10 +8,10 @@ sealed class SettingsControllerItem {
 
     data class ListItem(
         val id: String,
-        val titleStringResource: Int,
+        val titleRes: Int,
         val content: String,
-        val btnActionImageResource: Int?,
-        val hasBottomMargin: Boolean,
+        val rightIcon: Int?,
+        val showContent: Boolean,
         val isEnabled: Boolean
     ) : SettingsControllerItem()
 

@@ -54,7 +54,7 @@ class SettingsViewModel(
 
         return intentsSubject
             .map(this::actionFromIntent)
-            .compose(actionProcessorHolder.getActionProcessor())
+            .compose(actionProcessorHolder.actionProcessor)
             .scan(
                 SettingsViewState.idle(
                     userManager.phoneNumberWithDialCode(),

@@ -68,13 +68,13 @@ data class SettingsViewState(
                     ),
                     SettingsControllerItem.ListSwitchItem(
                         id = "6",
-                        titleRes = R.string.biometry,
+                        titleStringResource = R.string.biometry,
                         isChecked = isOpenBiometry,
                         isEnabled = true
                     ),
                     SettingsControllerItem.ButtonItem(
                         id = "7",
-                        titleRes = R.string.general_logout,
+                        titleStringResource = R.string.general_logout,
                         isEnabled = true
                     )
                 ),

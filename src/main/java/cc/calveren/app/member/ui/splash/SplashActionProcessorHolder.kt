@@ -46,7 +46,7 @@ class SplashActionProcessorHolder @Inject constructor(
                     if (rst.data.size > 0) {
                         // Casino info is stored only when the response has entries; otherwise the
                         // stored switchboard is cleared and the old casino info is kept.
-                        sharedPreferencesManager.casinoInfo = rst.data
+                        sharedPreferencesManager.setCasinoInfo(rst.data)
                         val customerServiceList = arrayListOf<CustomerService>()
                         rst.data.forEach { info ->
                             if (info.casinoList.size > 0) {
@@ -68,9 +68,9 @@ class SplashActionProcessorHolder @Inject constructor(
                             customerServiceList.distinct()
                             // The switchboard is the first switchboard-flagged customer service in
                             // traversal order: info, then casino, then department.
-                            sharedPreferencesManager.switchboard = customerServiceList.first()
-                        } else sharedPreferencesManager.switchboard = null
-                    } else sharedPreferencesManager.switchboard = null
+                            sharedPreferencesManager.setSwitchboard(customerServiceList.first())
+                        } else sharedPreferencesManager.setSwitchboard(null)
+                    } else sharedPreferencesManager.setSwitchboard(null)
                     // The push setup is picked from deviceManager.pushImplementation, and every
                     // branch ends in a single emission that is then mapped to StartApp.
                     Observable.just(deviceManager.pushImplementation)
@@ -119,12 +119,12 @@ class SplashActionProcessorHolder @Inject constructor(
                 }.switchMap { rs ->
                     veeoTechRepository.registerJPushPushToken(
                         memberId = if (userManager.vtMemberId().isNullOrEmpty()) null else userManager.vtMemberId(),
-                        registrationId = PushServiceFactory.getCloudPushService().deviceId,
-                        language = application.applicationContext.getLocale().toString().getLocalStr(application.applicationContext)
+                        pushToken = PushServiceFactory.getCloudPushService().deviceId,
+                        languageCode = application.applicationContext.getLocale().toString().getLocalStr(application.applicationContext)
                     ).map { rs }
                         .onErrorReturn { rs }
                 }.switchMap { rs ->
-                    if (userManager.isLoggedIn) {
+                    if (userManager.isLoggedIn()) {
                         veeoTechRepository.getMemberInfo(userManager.vtMemberId()).map {
                             // A missing memberInfo resets the pay password flag to false and
                             // points and coins to zero.

@@ -77,7 +77,7 @@ class SplashViewModel(
                     previousState.copy(updateUrl = result.updateUrl)
                 }
                 is SplashResult.InitializeResult.ShowPowerManagerDialog -> {
-                    previousState.copy(intent = result.intent)
+                    previousState.copy(powerManagerIntent = result.intent)
                 }
                 is SplashResult.InitializeResult.StartApp -> {
                     // Clears only updateUrl; intent and adsPath keep their previous values.

@@ -64,17 +64,9 @@ class UpdateInfoActionProcessorHolder @Inject constructor(
                 // Only nickname and email come from the action. Every other field is passed as
                 // null.
                 editMemberInfoById(
-                    vtMemberId = userManager.vtMemberId(),
-                    listenId = null,
-                    nickName = action.nickName,
-                    countryCode = null,
-                    memberEmail = action.email,
-                    languageCode = null,
-                    expertise = null,
-                    introduction = null,
-                    acceptNewsEdm = null,
-                    avatarId = null,
-                    memberLevel = null
+                    memberId = userManager.vtMemberId(),
+                    nickname = action.nickName,
+                    email = action.email,
                 )
             }.map {
                 // Local copies are updated only after the server call succeeds. A null field is

@@ -61,7 +61,7 @@ class UpdateNicknameViewModel(
     private fun compose(): Observable<UpdateNicknameViewState> =
         intentsSubject
             .map(this::actionFromIntent)
-            .compose(actionProcessorHolder.getActionProcessor())
+            .compose(actionProcessorHolder.actionProcessor)
             .scan(UpdateNicknameViewState.idle(userManager.nickname()), reducer)
             .distinctUntilChanged()
             .replay(1)

@@ -125,19 +125,19 @@ class UpdatePhoneActivity : BaseActivity(), MviView<UpdatePhoneIntent, UpdatePho
 
         // Dismissing the dialog sends DismissErrorIntent so the error is cleared from the state;
         // otherwise each later render would show the dialog again.
-        state.error?.let {
+        state.apiException?.let {
             showBaseVeeoTechApiExceptionDialog(it) {
                 dismissErrorRelay.accept(UpdatePhoneIntent.DismissErrorIntent)
             }
         }
 
         // On success, open settings and close this screen.
-        if (state.isChangeSuccess) {
+        if (state.isConfirmed) {
             profileFlowCoordinator.showSettings(this)
             finish()
         }
 
-        if (state.isHideKeyboard) {
+        if (state.isSubmitting) {
             hideSoftInput()
         }
     }

@@ -71,15 +71,15 @@ class UpdatePhoneViewModel(
                             apiException = null,
                             phoneNumber = result.phoneNumber,
                             countryCode = result.selectedCountryCode,
-                            dialCode = result.selectedDialCode,
+                            selectedDialCode = result.selectedDialCode,
                             durationInSeconds = durationInSeconds,
-                            durationText = if (durationInSeconds > 0)
+                            getVerificationCodeBtnText = if (durationInSeconds > 0)
                                 getApplication<App>().getString(
                                     R.string.seconds, durationInSeconds
                                 )
                             else getApplication<App>().getString(R.string.get_verification_code),
-                            isGetCodeEnabled = false,
-                            isSignInEnabled = false,
+                            isBtnGetVerificationCodeEnabled = false,
+                            isBtnConfirmEnabled = false,
                             isConfirmed = false
                         )
                     }
@@ -111,22 +111,22 @@ class UpdatePhoneViewModel(
                 is UpdatePhoneResult.UpdatePhoneNumberResult ->
                     previousState.copy(
                         phoneNumber = result.phoneNumber,
-                        isGetCodeEnabled = result.phoneNumber.isNotEmpty() && previousState.durationInSeconds <= 0,
+                        isBtnGetVerificationCodeEnabled = result.phoneNumber.isNotEmpty() && previousState.durationInSeconds <= 0,
                         isSubmitting = false,
-                        isSignInEnabled = result.phoneNumber.isNotEmpty() && previousState.verificationCode.isNotEmpty(),
+                        isBtnConfirmEnabled = result.phoneNumber.isNotEmpty() && previousState.verificationCode.isNotEmpty(),
                         isConfirmed = false
                     )
                 is UpdatePhoneResult.UpdateVerificationCodeResult ->
                     previousState.copy(
                         verificationCode = result.verificationCode,
                         isSubmitting = false,
-                        isSignInEnabled = previousState.phoneNumber.isNotEmpty() && result.isBtnSignInEnabled
+                        isBtnConfirmEnabled = previousState.phoneNumber.isNotEmpty() && result.isBtnSignInEnabled
                     )
                 is UpdatePhoneResult.UpdateCountryCodeResult -> when (result) {
                     is UpdatePhoneResult.UpdateCountryCodeResult.Success ->
                         previousState.copy(
                             countryCode = result.selectedCountryCode,
-                            dialCode = result.selectedDialCode,
+                            selectedDialCode = result.selectedDialCode,
                             isConfirmed = false
                         )
                     is UpdatePhoneResult.UpdateCountryCodeResult.Failure ->
@@ -152,12 +152,12 @@ class UpdatePhoneViewModel(
                     var durationInSeconds = previousState.durationInSeconds - 1
                     previousState.copy(
                         durationInSeconds = durationInSeconds,
-                        durationText = if (durationInSeconds > 0)
+                        getVerificationCodeBtnText = if (durationInSeconds > 0)
                             getApplication<App>().getString(
                                 R.string.seconds, durationInSeconds
                             )
                         else getApplication<App>().getString(R.string.get_verification_code),
-                        isGetCodeEnabled = previousState.phoneNumber.isNotEmpty() && durationInSeconds <= 0,
+                        isBtnGetVerificationCodeEnabled = previousState.phoneNumber.isNotEmpty() && durationInSeconds <= 0,
                         isSubmitting = false,
                         isConfirmed = false
                     )

@@ -6,18 +6,18 @@ import cc.calveren.app.member.mvi.MviViewState
 
 data class UpdatePhoneViewState(
     val isLoading: Boolean,
-    val error: BaseVeeoTechApiException?,
+    val apiException: BaseVeeoTechApiException?,
     val oneTimeCode: String,
     val phoneNumber: String,
-    val selectedCountryCode: CountryCode?,
+    val countryCode: CountryCode?,
     val selectedDialCode: String,
     val durationInSeconds: Int,
     val getVerificationCodeBtnText: String,
     val verificationCode: String,
     val isBtnGetVerificationCodeEnabled: Boolean,
-    val isHideKeyboard: Boolean,
+    val isSubmitting: Boolean,
     val isBtnConfirmEnabled: Boolean,
-    val isChangeSuccess: Boolean,
+    val isConfirmed: Boolean,
 ) : MviViewState {
     companion object {
         /**

@@ -32,7 +32,7 @@ class UpdateProfilePictureViewModel(
   private fun compose(): Observable<UpdateProfilePictureViewState> =
     intentsSubject
       .map(this::actionFromIntent)
-      .compose(actionProcessorHolder.getActionProcessor())
+      .compose(actionProcessorHolder.actionProcessor)
       .scan(
         UpdateProfilePictureViewState.idle(userManager.profilePictureUrl()),
         getReducer()

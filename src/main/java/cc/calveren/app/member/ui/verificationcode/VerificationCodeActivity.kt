@@ -134,7 +134,7 @@ class VerificationCodeActivity : BaseActivity(), MviView<VerificationCodeIntent,
             isEnabled = state.isBtnConfirmEnabled
             alpha = if (state.isBtnConfirmEnabled) 1f else 0.5f
         }
-        state.error?.let {
+        state.exception?.let {
             // Closing the error dialog sends DismissErrorIntent.
             showBaseVeeoTechApiExceptionDialog(it) {
                 dismissErrorRelay.accept(VerificationCodeIntent.DismissErrorIntent)
@@ -143,7 +143,7 @@ class VerificationCodeActivity : BaseActivity(), MviView<VerificationCodeIntent,
 
         // This runs on every render where the flag is set. The register branches read the edit
         // texts, while the bundle branches read state.
-        if (state.isCheckSuccess) {
+        if (state.success) {
             when (option) {
                 KEY_OPTION_FORGOT_PASSWORD -> {
                     signInFlowCoordinator.register(
@@ -202,7 +202,7 @@ class VerificationCodeActivity : BaseActivity(), MviView<VerificationCodeIntent,
             }
         }
 
-        if (state.isHideKeyboard) hideSoftInput()
+        if (state.resend) hideSoftInput()
     }
 
     private fun bind() {

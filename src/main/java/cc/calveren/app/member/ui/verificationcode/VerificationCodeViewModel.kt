@@ -45,8 +45,8 @@ class VerificationCodeViewModel(
                             selectedCountryCode = result.selectedCountryCode,
                             selectedDialCode = result.selectedDialCode,
                             durationInSeconds = previousState.durationInSeconds - 1,
-                            isResendButtonEnabled = false,
-                            isSignInButtonEnabled = false,
+                            isBtnGetVerificationCodeEnabled = false,
+                            isBtnConfirmEnabled = false,
                             success = false
                         )
                     }
@@ -115,9 +115,9 @@ class VerificationCodeViewModel(
                     // number and an already entered code.
                     previousState.copy(
                         phoneNumber = result.phoneNumber,
-                        isResendButtonEnabled = result.phoneNumber.isNotEmpty() && previousState.durationInSeconds <= 0,
+                        isBtnGetVerificationCodeEnabled = result.phoneNumber.isNotEmpty() && previousState.durationInSeconds <= 0,
                         resend = false,
-                        isSignInButtonEnabled = result.phoneNumber.isNotEmpty() && previousState.verificationCode.isNotEmpty(),
+                        isBtnConfirmEnabled = result.phoneNumber.isNotEmpty() && previousState.verificationCode.isNotEmpty(),
                         success = false
                     )
                 }
@@ -127,7 +127,7 @@ class VerificationCodeViewModel(
                     previousState.copy(
                         verificationCode = result.verificationCode,
                         resend = false,
-                        isSignInButtonEnabled = previousState.phoneNumber.isNotEmpty() && result.isBtnSignInEnabled
+                        isBtnConfirmEnabled = previousState.phoneNumber.isNotEmpty() && result.isBtnSignInEnabled
                     )
                 }
                 is VerificationCodeResult.UpdateCountryCodeResult -> when (result) {
@@ -150,7 +150,7 @@ class VerificationCodeViewModel(
                      previousState.copy(
                          isLoading = false,
                          durationInSeconds = previousState.durationInSeconds - 1,
-                         isResendButtonEnabled = previousState.phoneNumber.isNotEmpty() && (previousState.durationInSeconds - 1) <= 0,
+                         isBtnGetVerificationCodeEnabled = previousState.phoneNumber.isNotEmpty() && (previousState.durationInSeconds - 1) <= 0,
                          resend = false,
                          success = false
                      )

@@ -10,7 +10,7 @@ import cc.calveren.app.member.mvi.MviViewState
  */
 data class VerificationCodeViewState(
     val isLoading : Boolean,
-    val error : BaseVeeoTechApiException?,
+    val exception : BaseVeeoTechApiException?,
     val oneTimeCode : String,
     val phoneNumber : String,
     val selectedCountryCode: CountryCode?,
@@ -19,9 +19,9 @@ data class VerificationCodeViewState(
     val getVerificationCodeBtnText : String,
     val verificationCode : String,
     val isBtnGetVerificationCodeEnabled: Boolean,
-    val isHideKeyboard : Boolean,
+    val resend : Boolean,
     val isBtnConfirmEnabled : Boolean,
-    val isCheckSuccess : Boolean
+    val success : Boolean
 ) : MviViewState {
     companion object {
         /**
@@ -31,7 +31,7 @@ data class VerificationCodeViewState(
         fun idle(): VerificationCodeViewState {
             return VerificationCodeViewState(
                 isLoading = false,
-                error = null,
+                exception = null,
                 oneTimeCode = "",
                 phoneNumber = "",
                 selectedCountryCode =  null,
@@ -40,9 +40,9 @@ data class VerificationCodeViewState(
                 getVerificationCodeBtnText = "",
                 verificationCode = "",
                 isBtnGetVerificationCodeEnabled = false,
-                isHideKeyboard = false,
+                resend = false,
                 isBtnConfirmEnabled = false,
-                isCheckSuccess = false
+                success = false
             )
         }
     }

@@ -28,12 +28,12 @@ class HotelSortController : TypedEpoxyController<List<HotelSortControllerItem>>(
                         id("title_title_${controllerItem.id}")
                         title(controllerItem.name)
                         styleBuilder {
-                            paddingStartRes(R.dimen.padding_l)
+                            it.paddingStartRes(R.dimen.padding_l)
                                     .paddingTopRes(R.dimen.padding_l)
                                     .paddingEndRes(R.dimen.padding_l)
                                     .paddingBottomRes(R.dimen.padding_m)
                                     .titleStyle {
-                                        add(R.style.TextAppearance_Title_Medium)
+                                        it.add(R.style.TextAppearance_Title_Medium)
                                                 .layoutHeight(WRAP_CONTENT)
                                                 .layoutWidthRes(R.dimen.padding_none)
                                     }

@@ -103,7 +103,7 @@ class SearchHotelActivity : BaseActivity(), MviView<SearchHotelIntent, SearchHot
         controller.setData(state.controllerItems)
         // As in the other booking screens: the message goes to the channel first, and the chat
         // opens 2000 ms later.
-        state.isOpenSuccess?.let {
+        state.success?.let {
             var groupChannelData: GroupChannel? = null
             showLoadingDialog()
             state.groupChannel?.let { channel ->
@@ -122,7 +122,7 @@ class SearchHotelActivity : BaseActivity(), MviView<SearchHotelIntent, SearchHot
                 }
             }, 2000)
         }
-        state.error?.let {
+        state.apiException?.let {
             showBaseVeeoTechApiExceptionDialog(it) {
                 dismissErrorRelay.accept(SearchHotelIntent.DismissErrorIntent)
             }

@@ -115,7 +115,7 @@ class SignInBySmsCodeActionProcessorHolder @Inject constructor(
                 // selectedCountryCode is non-null here, because each fallback either assigned a
                 // value or threw.
                 SignInBySmsCodeResult.InitializeResult.Success(
-                    selectedCountryCode,
+                    selectedCountryCode!!,
                     selectedCountryCode!!.dialCode,
                     userManager.phoneNumber(),
                     userManager.profilePictureUrl(),

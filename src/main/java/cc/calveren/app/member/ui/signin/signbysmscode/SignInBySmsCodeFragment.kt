@@ -115,7 +115,7 @@ class SignInBySmsCodeFragment :
         if (state.isLoading) {
             showLoadingDialog()
         } else {
-            getMQMUITipDialog()?.dismiss()
+            mQMUITipDialog?.dismiss()
         }
 
         if (state.signedInMemberId.isNullOrEmpty()) {
@@ -148,13 +148,13 @@ class SignInBySmsCodeFragment :
 
         // Every render that carries an error shows the dialog. Closing it sends DismissErrorIntent
         // so the view model can clear that error.
-        state.veeoTechError?.let { error ->
+        state.baseVeeoTechApiException?.let { error ->
             showBaseVeeoTechApiExceptionDialog(error) {
                 dismissErrorRelay.accept(SignInBySmsCodeIntent.DismissErrorIntent)
             }
         }
 
-        if (state.isHideKeyboard) {
+        if (state.shouldHideKeyboard) {
             this.activity?.let {
                 it.hideSoftInput()
             }
@@ -189,9 +189,9 @@ class SignInBySmsCodeFragment :
 
         disposables += tvGetVerificationCode.clicks().preventMultipleClicks().subscribe {
             // Any visible dialog is closed first, so only the new one is tracked.
-            getVisibleDialog()?.dismiss()
+            visibleDialog?.dismiss()
 
-            setVisibleDialog(buildConfirmDialog()?.also {
+            visibleDialog = (buildConfirmDialog()?.also {
                 it.show()
             })
         }

@@ -52,7 +52,7 @@ class SignInBySmsCodeViewModel(
                         ) else getApplication<App>().getString(R.string.get_verification_code)
                     previousState.copy(
                         isLoading = false,
-                        isVerificationCodeButtonEnabled = isVerificationCodeButtonEnabled,
+                        isBtnGetVerificationCodeEnabled = isVerificationCodeButtonEnabled,
                         shouldHideKeyboard = false,
                         durationInSeconds = currentDurationInSeconds,
                         verificationCodeButtonText = verificationCodeButtonText
@@ -110,8 +110,8 @@ class SignInBySmsCodeViewModel(
                                 phoneNumber = result.phoneNumber,
                                 profilePictureUrl = result.profilePictureUrl,
                                 signedInMemberId = result.signedInMemberId,
-                                isVerificationCodeButtonEnabled = false,
-                                isSignInButtonEnabled = false,
+                                isBtnGetVerificationCodeEnabled = false,
+                                isBtnSignInEnabled = false,
                                 durationInSeconds = currentDurationInSeconds,
                                 verificationCodeButtonText = verificationCodeButtonText
                             )
@@ -179,8 +179,8 @@ class SignInBySmsCodeViewModel(
                             && previousState.verificationCode.isNotEmpty()
                     previousState.copy(
                         phoneNumber = result.phoneNumber,
-                        isVerificationCodeButtonEnabled = isVerificationCodeButtonEnabled,
-                        isSignInButtonEnabled = isSignInButtonEnabled,
+                        isBtnGetVerificationCodeEnabled = isVerificationCodeButtonEnabled,
+                        isBtnSignInEnabled = isSignInButtonEnabled,
                         shouldHideKeyboard = false
                     )
                 }
@@ -190,7 +190,7 @@ class SignInBySmsCodeViewModel(
                     // number.
                     previousState.copy(
                         verificationCode = result.verificationCode,
-                        isSignInButtonEnabled = result.verificationCode.isNotEmpty()
+                        isBtnSignInEnabled = result.verificationCode.isNotEmpty()
                                 && previousState.phoneNumber.isNotEmpty(),
                         shouldHideKeyboard = false
                     )

@@ -11,8 +11,8 @@ import cc.calveren.app.member.mvi.MviViewState
 data class SignInBySmsCodeViewState(
     val isInitialized: Boolean,
     val isLoading: Boolean,
-    val error: BaseApiException?,
-    val veeoTechError: BaseVeeoTechApiException?,
+    val baseApiException: BaseApiException?,
+    val baseVeeoTechApiException: BaseVeeoTechApiException?,
     val selectedCountryCode: CountryCode?,
     val selectedDialCode: String,
     val phoneNumber: String,
@@ -21,9 +21,9 @@ data class SignInBySmsCodeViewState(
     val verificationCode: String,
     val isBtnGetVerificationCodeEnabled: Boolean,
     val isBtnSignInEnabled: Boolean,
-    val isHideKeyboard: Boolean,
+    val shouldHideKeyboard: Boolean,
     val durationInSeconds: Int,
-    val getVerificationCodeBtnText: String,
+    val verificationCodeButtonText: String,
 ) : MviViewState {
     companion object {
         fun idle(): SignInBySmsCodeViewState {

@@ -54,10 +54,9 @@ class UserManager(
     fun memberPoints(): String = sharedPreferencesManager.memberPoints().orEmpty()
 
     /**
-     * Unlike the other String getters, this keeps null so callers can tell "never set" apart from
-     * a value.
+     * "0.00" when never set (see SharedPreferencesManager.calverenCoins).
      */
-    fun calverenCoins(): String? = sharedPreferencesManager.calverenCoins()
+    fun calverenCoins(): String = sharedPreferencesManager.calverenCoins()
 
     fun vtMemberId(): String = sharedPreferencesManager.vtMemberId().orEmpty()
 

@@ -14,10 +14,10 @@ import timber.log.Timber
 class AudioPlayManager private constructor() {
 
     companion object {
-        private val instance: AudioPlayManager by lazy { AudioPlayManager() }
+        private val INSTANCE: AudioPlayManager by lazy { AudioPlayManager() }
 
         @JvmStatic
-        fun getInstance(): AudioPlayManager = instance
+        fun getInstance(): AudioPlayManager = INSTANCE
     }
 
     private var mediaPlayer: MediaPlayer? = null

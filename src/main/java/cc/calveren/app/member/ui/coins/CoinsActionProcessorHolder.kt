@@ -27,8 +27,8 @@ class CoinsActionProcessorHolder @Inject constructor(
         ObservableTransformer<LoadDataAction, LoadDataResult> { actions ->
             actions.flatMap { action ->
                 veeoTechRepository.getCoinsTransaction(
-                    vtAuthToken = userManager.vtMemberId(),
-                    pageIndex = action.currentPage,
+                    memberId = userManager.vtMemberId(),
+                    currentPage = action.currentPage,
                     pageSize = action.pageSize
                 ).map { coinsResponse ->
                     if (coinsResponse.code == 200) {
@@ -163,8 +163,8 @@ class CoinsActionProcessorHolder @Inject constructor(
         ObservableTransformer<InitialAction, InitialResult> { actions ->
             actions.flatMap { action ->
                 veeoTechRepository.getCoinsTransaction(
-                    vtAuthToken = userManager.vtMemberId(),
-                    pageIndex = 1,
+                    memberId = userManager.vtMemberId(),
+                    currentPage = 1,
                     pageSize = 10
                 ).map { coinsResponse ->
                     val isEmptyView = action.isEmptyView

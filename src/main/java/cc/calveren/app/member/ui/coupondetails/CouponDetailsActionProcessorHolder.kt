@@ -46,6 +46,4 @@ class CouponDetailsActionProcessorHolder @Inject constructor(
                     )
             }
         }
-
-    fun getActionProcessor() = actionProcessor
 }

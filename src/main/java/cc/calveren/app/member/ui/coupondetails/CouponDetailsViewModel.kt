@@ -34,7 +34,7 @@ class CouponDetailsViewModel(
     private fun compose(): Observable<CouponDetailsViewState> {
         return intentsSubject
                 .map(this::actionFromIntent)
-                .compose(actionProcessorHolder.getActionProcessor())
+                .compose(actionProcessorHolder.actionProcessor)
                 .scan(CouponDetailsViewState.idle(), getReducer())
                 .distinctUntilChanged()
                 .replay(1)

@@ -240,8 +240,8 @@ class NewsCategoryListActivity : BaseActivity(),
                     this@NewsCategoryListActivity,
                     query,
                     getString(R.string.news),
-                    isShare = false,
-                    isNews = true,
+                    isShowNavigationButtons = false,
+                    isShowContactButton = true,
                     customerServiceId = it.customerServiceId ?: ""
                 )
             }

@@ -7,8 +7,8 @@ sealed class NewsCategoryListIntent: MviIntent {
     data class InitialIntent(
         val page: Int,
         val rows: Int,
-        val isEmptyView: Boolean = false,
-        val newsCategoryId: String,
+        val isRead: Boolean = false,
+        val id: String,
         val newsCategory: NewsData.NewsCategory?
     ) : NewsCategoryListIntent()
 
@@ -19,9 +19,9 @@ sealed class NewsCategoryListIntent: MviIntent {
     data class LoadDataIntent(
         val page: Int,
         val rows: Int,
-        val oldData: List<NewsCategoryListControllerItem>,
-        val isEmptyView: Boolean = false,
-        val newsCategoryId: String,
+        val controllerItems: List<NewsCategoryListControllerItem>,
+        val isFromInit: Boolean = false,
+        val id: String,
         val newsCategory: NewsData.NewsCategory?
     ) : NewsCategoryListIntent()
 

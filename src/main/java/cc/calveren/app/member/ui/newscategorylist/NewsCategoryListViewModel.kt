@@ -115,8 +115,8 @@ class NewsCategoryListViewModel constructor(
      * paging and category fields across.
      */
     private fun actionFromIntent(intent: NewsCategoryListIntent): NewsCategoryListAction = when (intent) {
-        is NewsCategoryListIntent.InitialIntent -> NewsCategoryListAction.InitializeAction(intent.page, intent.rows, intent.isEmptyView, intent.newsCategoryId, intent.newsCategory)
-        is NewsCategoryListIntent.LoadDataIntent -> NewsCategoryListAction.LoadDataAction(intent.page, intent.rows, intent.oldData, intent.isEmptyView, intent.newsCategoryId, intent.newsCategory)
+        is NewsCategoryListIntent.InitialIntent -> NewsCategoryListAction.InitializeAction(intent.page, intent.rows, intent.isRead, intent.id, intent.newsCategory)
+        is NewsCategoryListIntent.LoadDataIntent -> NewsCategoryListAction.LoadDataAction(intent.page, intent.rows, intent.controllerItems, intent.isFromInit, intent.id, intent.newsCategory)
         is NewsCategoryListIntent.DismissErrorIntent -> NewsCategoryListAction.DismissErrorAction
     }
 }

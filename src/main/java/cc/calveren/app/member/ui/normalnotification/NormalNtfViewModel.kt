@@ -45,7 +45,7 @@ class NormalNtfViewModel(
             when (result) {
                 is DismissErrorResult -> {
                     // Clears only the error; loading flag and items stay as they were.
-                    previousState.copy(baseVeeoTechApiException = null)
+                    previousState.copy(error = null)
                 }
                 is Success -> {
                     previousState.copy(
@@ -57,7 +57,7 @@ class NormalNtfViewModel(
                     // Earlier items are kept on failure; only loading and the error change.
                     previousState.copy(
                         isLoading = false,
-                        baseVeeoTechApiException = result.baseVeeoTechApiException
+                        error = result.baseVeeoTechApiException
                     )
                 }
                 is InFlight -> {

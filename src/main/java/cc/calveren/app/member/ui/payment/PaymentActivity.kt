@@ -142,7 +142,7 @@ class PaymentActivity : BaseActivity(), MviView<PaymentIntent, PaymentViewState>
         // that click depends on at least one state having been rendered.
         viewState = state
         findViewById<ProgressBar>(R.id.pbLoading).visibility =
-            if (state.isLoading) View.VISIBLE else View.GONE
+            if (state.inFlight) View.VISIBLE else View.GONE
 
         // Runs on every emitted state while the flag is false, so the pay-password prompt is
         // requested again on each render until a state reports it as set.

@@ -43,7 +43,7 @@ class PaymentViewModel(
   private fun compose(): Observable<PaymentViewState> = intentsSubject
       .compose(getIntentFilter())
       .map { actionFromIntent(it) }
-      .compose(actionProcessorHolder.getActionProcessor())
+      .compose(actionProcessorHolder.actionProcessor)
       .scan(PaymentViewState.idle(), getReducer())
       .distinctUntilChanged()
       .replay(1)
@@ -55,15 +55,15 @@ class PaymentViewModel(
       is PaymentResult.InitializeResult -> when (result) {
         is PaymentResult.InitializeResult.Success -> previousState.copy(
           inFlight = false,
-          memberPoints = result.memberPoints.toString(),
-          memberId = result.memberId,
-          memberPayPwd = userManager.memberPayPwd())
+          calveRenPoint = result.memberPoints.toString(),
+          memberCode = result.memberId,
+          isSetPayPwd = userManager.memberPayPwd())
         is PaymentResult.InitializeResult.Failure -> previousState.copy(
           inFlight = false,
           error = result.baseVeeoTechApiException,
-          memberPoints = userManager.memberPoints() ?: "0.00",
-          memberId = userManager.memberId(),
-          memberPayPwd = userManager.memberPayPwd())
+          calveRenPoint = userManager.memberPoints() ?: "0.00",
+          memberCode = userManager.memberId(),
+          isSetPayPwd = userManager.memberPayPwd())
         PaymentResult.InitializeResult.InFlight -> previousState.copy(
           inFlight = true)
       }

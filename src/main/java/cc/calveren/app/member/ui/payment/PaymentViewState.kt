@@ -5,7 +5,7 @@ import cc.calveren.app.member.common.api.BaseVeeoTechApiException
 import cc.calveren.app.member.mvi.MviViewState
 
 data class PaymentViewState(
-    val isLoading: Boolean,
+    val inFlight: Boolean,
     val controllerItems: List<PaymentControllerItem>,
     val controllerImageItems: List<PaymentControllerItem.PaymentRecycleViewItem>,
     val error: BaseVeeoTechApiException?,
@@ -20,7 +20,7 @@ data class PaymentViewState(
          */
         fun idle(): PaymentViewState {
             return PaymentViewState(
-                isLoading = false,
+                inFlight = false,
                 controllerItems =  listOf(
                     PaymentControllerItem.ListItem("0", R.string.bill_list, R.drawable.wallet_outline, R.drawable.chevron_right, R.color.colorGreenishBlue)
                 ),

@@ -110,7 +110,7 @@ class PaymentReceivingViewModel(
         return intentsSubject
             .compose(intentFilter)
             .map(this::actionFromIntent)
-            .compose(actionProcessorHolder.getActionProcessor())
+            .compose(actionProcessorHolder.actionProcessor)
             .scan(PaymentReceivingViewState.idle(), reducer)
             .distinctUntilChanged()
             .replay(1)

@@ -30,7 +30,7 @@ class UpdateLanguageActionProcessorHolder @Inject constructor(private val applic
 		actions.map {
 			// The locale is set inside map before the result is built, so UpdateResult arrives
 			// only after setNewLocale returns; an exception from it ends the stream.
-			it.activity.setNewLocale(application.applicationContext, it.viewState.controllerItems.selectedLanguage)
+			it.activity.setNewLocale(application.applicationContext, it.viewState.controllerItems.getSelectedLanguage())
 			UpdateLanguageResult.UpdateResult(it.activity)
 		}
 				.subscribeOn(Schedulers.io())

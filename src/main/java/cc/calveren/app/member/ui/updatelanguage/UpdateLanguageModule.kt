@@ -61,7 +61,7 @@ class UpdateLanguageModule {
     activity: UpdateLanguageActivity
   ) = HomeFlowCoordinator(
     navigator = navigator,
-    context = activity
+    activity = activity
   )
 
   /**
@@ -87,7 +87,7 @@ class UpdateLanguageModule {
     navigator: Navigator,
     sharedPreferencesManager: SharedPreferencesManager
   ) = SignInFlowCoordinator(
-    context = activity,
+    activity = activity,
     navigator = navigator,
     sharedPreferencesManager = sharedPreferencesManager
   )

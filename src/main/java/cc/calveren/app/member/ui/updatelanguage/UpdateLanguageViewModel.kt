@@ -42,7 +42,7 @@ class UpdateLanguageViewModel(
                     // new state.
                     val controllerItems = previousState.controllerItems.filterIsInstance<UpdateLanguageControllerItem.LanguageItem>()
                     // Only the item matching the chosen language ends up selected.
-                    val newControllerItems = controllerItems.map { it.copy(isSelected = it.language == result.language) }
+                    val newControllerItems = controllerItems.map { it.copy(isChecked = it.language == result.language) }
 
                     previousState.copy(controllerItems = newControllerItems)
                 }

@@ -20,9 +20,9 @@ data class UpdateLanguageViewState(
             val items = Language.values().map {
                 UpdateLanguageControllerItem.LanguageItem(
                         id = it.code,
-                        title = it.toTitleStringResource(),
+                        titleStringResource = it.toTitleStringResource(),
                         language = it,
-                        isSelected = it == selectedLanguage
+                        isChecked = it == selectedLanguage
                 )
             }
 

@@ -96,7 +96,7 @@ class UpdateNotificationSettingsActivity :
 
         // Dismissing the dialog sends DismissErrorIntent, so a later state can arrive without the
         // error.
-        state.error?.let {
+        state.baseApiException?.let {
             showBaseVeeoTechApiExceptionDialog(it) {
                 dismissErrorRelay.accept(UpdateNotificationSettingsIntent.DismissErrorIntent)
             }

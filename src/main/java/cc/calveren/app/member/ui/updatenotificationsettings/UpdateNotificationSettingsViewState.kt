@@ -6,7 +6,7 @@ import cc.calveren.app.member.mvi.MviViewState
 data class UpdateNotificationSettingsViewState(
     val isLoading: Boolean,
     val controllerItems: List<UpdateNotificationSettingsControllerItem>,
-    val error: BaseVeeoTechApiException?
+    val baseApiException: BaseVeeoTechApiException?
 ) : MviViewState {
     companion object {
         /**
@@ -15,7 +15,7 @@ data class UpdateNotificationSettingsViewState(
         fun idle() = UpdateNotificationSettingsViewState(
             isLoading = false,
             controllerItems = listOf(),
-            error = null
+            baseApiException = null
         )
 
         /**

@@ -21,11 +21,11 @@ data class PaymentOptionViewState (
                 isLoading = false,
                 controllerItems = listOf(
                     PaymentOptionControllerItem.ListItem(
-                        itemId = "0",
-                        title = R.string.po_edit_pay_pwd,
-                        description = "",
-                        chevronResId = R.drawable.chevron_right,
-                        chevronIsVisible = true
+                        id = "0",
+                        titleStringResource = R.string.po_edit_pay_pwd,
+                        content = "",
+                        btnActionImageResource = R.drawable.chevron_right,
+                        hasBottomMargin = true
                     )
                 ),
                 error = null

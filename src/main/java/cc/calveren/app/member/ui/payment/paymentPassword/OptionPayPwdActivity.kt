@@ -256,7 +256,7 @@ class OptionPayPwdActivity : BaseActivity(), MviView<OptionPayPwdIntent, OptionP
 
             error?.let {
                 mQMUITipDialog?.dismiss()
-                it.showBaseVeeoTechApiExceptionDialog {
+                showBaseVeeoTechApiExceptionDialog(it) {
                     // render shows the dialog for every state that still carries an error, so
                     // dismissing it tells the view model to clear that error.
                     dismissErrorRelay.accept(OptionPayPwdIntent.DismissErrorIntent)

@@ -111,7 +111,7 @@ class InputPointsActivity : BaseActivity(), MviView<InputPointsIntent, InputPoin
         if (state.createOrderStatus) {
             profileFlowCoordinator.paidPointsSuccess(this, extrasBundle)
         }
-        state.error?.let { error ->
+        state.baseVeeoTechApiException?.let { error ->
             showBaseVeeoTechApiExceptionDialog(error,
                     { dismissErrorRelay.accept(InputPointsIntent.DismissErrorIntent) })
         }
@@ -139,7 +139,7 @@ class InputPointsActivity : BaseActivity(), MviView<InputPointsIntent, InputPoin
                         CommonUtils.forMatPoints(pointsStr).toString())
 
                 // The fragment reports the entered password through onInputFinish.
-                val payFragment = PayFragment(R.layout.fragment_pay, userManager.isOpenBiometry)
+                val payFragment = PayFragment(R.layout.fragment_pay, userManager.isOpenBiometry())
                 payFragment.arguments = contentBundle
                 payFragment.setPaySuccessCallBack(this)
                 payFragment.show(supportFragmentManager, "Pay")

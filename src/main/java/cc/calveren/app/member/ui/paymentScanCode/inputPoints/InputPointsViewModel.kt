@@ -49,7 +49,7 @@ class InputPointsViewModel(
 
                 is InputPointsResult.GetIdentityInfoResult.Success -> previousState.copy(
                     isLoading = false,
-                    identityInfo = result.identityInfo
+                    controllerItems = result.identityInfo
                 )
 
                 is InputPointsResult.GetIdentityInfoResult.Failure -> previousState.copy(
@@ -65,15 +65,15 @@ class InputPointsViewModel(
 
                 is InputPointsResult.CreateOrderResult.Success -> previousState.copy(
                     isLoading = false,
-                    createOrder = true,
-                    createOrderResult = result.createOrderResult
+                    createOrderFlag = true,
+                    createOrderStatus = result.createOrderResult
                 )
 
                 is InputPointsResult.CreateOrderResult.Failure -> previousState.copy(
                     isLoading = false,
                     baseVeeoTechApiException = result.baseVeeoTechApiException,
-                    createOrder = false,
-                    createOrderResult = false
+                    createOrderFlag = false,
+                    createOrderStatus = false
                 )
             }
 
@@ -96,7 +96,7 @@ class InputPointsViewModel(
         return intentsSubject
             .compose(getIntentFilter())
             .map { actionFromIntent(it) }
-            .compose<InputPointsResult>(actionProcessorHolder.actionProcessor)
+            .compose<InputPointsResult>(actionProcessorHolder.getActionProcessor())
             .scan(InputPointsViewState.idle(), getReducer())
             .distinctUntilChanged()
             .replay(1)

@@ -8,7 +8,7 @@ import java.math.BigDecimal
 data class InputPointsViewState(
     val isLoading: Boolean,
     val controllerItems: IdentityInfo?,
-    val error: BaseVeeoTechApiException?,
+    val baseVeeoTechApiException: BaseVeeoTechApiException?,
 
     val createOrderFlag: Boolean,
     var memberPoints: BigDecimal,
@@ -26,7 +26,7 @@ data class InputPointsViewState(
             return InputPointsViewState(
                 isLoading = false,
                 controllerItems = null,
-                error = null,
+                baseVeeoTechApiException = null,
                 createOrderFlag = true,
                 memberPoints = BigDecimal("0.00"),
                 payPassword = null,

@@ -46,7 +46,7 @@ class MerchantPaymentViewModel(private val actionProcessorHolder: MerchantPaymen
                     is MerchantPaymentResult.GetIdentityInfoResult.Success ->
                         previousState.copy(
                             isLoading = false,
-                            identityInfo = result.identityInfo
+                            controllerItems = result.identityInfo
                         )
                     is MerchantPaymentResult.GetIdentityInfoResult.Failure ->
                         previousState.copy(
@@ -61,15 +61,15 @@ class MerchantPaymentViewModel(private val actionProcessorHolder: MerchantPaymen
                     is MerchantPaymentResult.CreateOrderResult.Success ->
                         previousState.copy(
                             isLoading = false,
-                            isOrderCreated = true,
-                            createOrderResult = result.createOrderResult
+                            createOrderFlag = true,
+                            createOrderStatus = result.createOrderResult
                         )
                     is MerchantPaymentResult.CreateOrderResult.Failure ->
                         previousState.copy(
                             isLoading = false,
                             baseVeeoTechApiException = result.baseVeeoTechApiException,
-                            isOrderCreated = false,
-                            createOrderResult = false
+                            createOrderFlag = false,
+                            createOrderStatus = false
                         )
                 }
 

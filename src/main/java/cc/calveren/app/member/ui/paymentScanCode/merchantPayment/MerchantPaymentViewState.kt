@@ -12,7 +12,7 @@ import java.math.BigDecimal
 data class MerchantPaymentViewState(
         val isLoading: Boolean,
         val controllerItems: IdentityInfo?,
-        val error: BaseVeeoTechApiException?,
+        val baseVeeoTechApiException: BaseVeeoTechApiException?,
         val createOrderFlag: Boolean,
         var memberPoints:BigDecimal,
         var payPassword:String?,
@@ -28,7 +28,7 @@ data class MerchantPaymentViewState(
         fun idle() = MerchantPaymentViewState(
                 isLoading = false,
                 controllerItems = null,
-                error = null,
+                baseVeeoTechApiException = null,
                 createOrderFlag = true,
                 memberPoints = BigDecimal("0.00"),
                 payPassword = null,

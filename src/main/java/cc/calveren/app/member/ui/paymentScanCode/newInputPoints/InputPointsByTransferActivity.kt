@@ -183,10 +183,10 @@ class InputPointsByTransferActivity : BaseActivity(), MviView<NewInputPointsInte
     override fun render(state: NewInputPointsViewState) {
         // Kept so onInputFinish can fill in fields and send the latest state back.
         viewState = state
-        if (state.isLoading) {
+        if (state.isInFlight) {
             showLoadingDialog()
         } else {
-            getMQMUITipDialog()?.dismiss()
+            mQMUITipDialog?.dismiss()
         }
         //get payee info
         state.payeeInfo?.let {
@@ -244,7 +244,7 @@ class InputPointsByTransferActivity : BaseActivity(), MviView<NewInputPointsInte
         }
 
         //payment success
-        if (state.isPaymentSuccess) {
+        if (state.paymentForResult) {
             // Navigates with the bundle prepared when payee info was rendered.
             profileFlowCoordinator.paidPointsSuccess(this, bundle)
         }

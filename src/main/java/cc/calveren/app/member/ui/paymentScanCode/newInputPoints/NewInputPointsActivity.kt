@@ -151,12 +151,12 @@ class NewInputPointsActivity : BaseActivity(), MviView<NewInputPointsIntent, New
         viewState = state
 
 
-        if (state.isLoading) {
+        if (state.isInFlight) {
             showLoadingDialog()
         } else {
-            getMQMUITipDialog()?.dismiss()
+            mQMUITipDialog?.dismiss()
         }
-        val controllerItems = state.controllerItems
+        val controllerItems = state.merchantQRCode
         if (controllerItems != null) {
             val editPointsCoin = etInputAmount.text.toString()
             tvMerchant.text = controllerItems.name
@@ -210,7 +210,7 @@ class NewInputPointsActivity : BaseActivity(), MviView<NewInputPointsIntent, New
 
             paymentForMerchantToBiometryRelay.accept(NewInputPointsIntent.PaymentForMerchantToBiometryIntent(volume))
         }
-        if (state.isPaymentSuccess) {
+        if (state.paymentForResult) {
             profileFlowCoordinator.paidPointsSuccess(this@NewInputPointsActivity, bundle)// 跳轉成功的界面
         }
         // Dismissing the error dialog sends DismissErrorIntent, so the view model can clear the
@@ -231,10 +231,10 @@ class NewInputPointsActivity : BaseActivity(), MviView<NewInputPointsIntent, New
         // Without a payment password, the user must either go to set one or leave. The dialog
         // cannot be cancelled.
         if (!userManager.memberPayPwd()) {
-            getVisibleDialog()?.dismiss()
+            visibleDialog?.dismiss()
             val newDialog = buildSetPaymentPwdDialog()
             newDialog.show()
-            setVisibleDialog(newDialog)
+            visibleDialog = newDialog
         }
         etInputAmount.filters = arrayOf<InputFilter>(CashierInputFilter())
         etInputAmount.inputType = InputType.TYPE_CLASS_PHONE
@@ -263,8 +263,8 @@ class NewInputPointsActivity : BaseActivity(), MviView<NewInputPointsIntent, New
                 // this user.
                 fragment = PayFragment(R.layout.fragment_pay, userManager.isOpenBiometry())
                 fragment.arguments = extra
-                fragment.paySuccessCallBack = this
-                fragment.biometryClickListener = View.OnClickListener {
+                fragment.setPaySuccessCallBack(this)
+                fragment.setBiometryClickListener(View.OnClickListener {
                     if (mCanceller != null) {
                         mCanceller = null
                     }
@@ -351,7 +351,7 @@ class NewInputPointsActivity : BaseActivity(), MviView<NewInputPointsIntent, New
                             // 传入参数对象
                         }
                     }
-                }
+                })
                 fragment.show(supportFragmentManager, "Pay")
 
 

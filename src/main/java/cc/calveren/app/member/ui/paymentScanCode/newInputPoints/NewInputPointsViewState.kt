@@ -12,11 +12,11 @@ import java.math.BigDecimal
  * be changed in place.
  */
 data class NewInputPointsViewState(
-    val isLoading: Boolean,
-    val controllerItems: MerchantQRCode?,
+    val isInFlight: Boolean,
+    val merchantQRCode: MerchantQRCode?,
     val error: BaseVeeoTechApiException?,
     var merchantId: String,
-    val isPaymentSuccess:Boolean,
+    val paymentForResult:Boolean,
     var payPassword: String,
     var amount: BigDecimal,
     var currencyAmount: BigDecimal,
@@ -31,11 +31,11 @@ data class NewInputPointsViewState(
          */
         fun idle(): NewInputPointsViewState =
             NewInputPointsViewState(
-                isLoading = false,
-                controllerItems = null,
+                isInFlight = false,
+                merchantQRCode = null,
                 error = null,
                 merchantId = "",
-                isPaymentSuccess = false,
+                paymentForResult = false,
                 payPassword = "",
                 amount = BigDecimal("0"),
                 currencyAmount = BigDecimal("0"),

@@ -22,7 +22,7 @@ import cc.calveren.app.member.ui.payment.PaymentViewState
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -64,7 +64,7 @@ class PaidSuccessActivity : BaseActivity(), MviView<PaymentIntent,
             .apply(RequestOptions.placeholderOf(R.drawable.personal))
             .into(findViewById<ImageView>(R.id.ip_member_img))
         // Tapping the success button hands control to the home flow.
-        RxView.clicks(findViewById<Button>(R.id.ip_success_btn)).preventMultipleClicks()
+        findViewById<Button>(R.id.ip_success_btn).clicks().preventMultipleClicks()
             .subscribe {
                 homeFlowCoordinator.start()
             }

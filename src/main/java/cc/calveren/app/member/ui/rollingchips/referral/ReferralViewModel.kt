@@ -59,7 +59,7 @@ class ReferralViewModel(private val actionProcessorHolder: ReferralProcessorHold
                             controllerItems = result.referralProfileData,
                             error = null,
                             isLoadSuccess = true,
-                            isEmptyView = result.isEmptyView()
+                            isEmptyView = result.isEmptyView
                     )
                     is ReferralResult.InitializeResult.Failure -> previousState.copy(
                             isLoading = false,
@@ -82,21 +82,21 @@ class ReferralViewModel(private val actionProcessorHolder: ReferralProcessorHold
                         error = null,
                         isRefresh = false,
                         isLoadSuccess = true,
-                        isEmptyView = result.isEmptyView()
+                        isEmptyView = result.isEmptyView
                 )
                     is ReferralResult.RefershResult.Failure->previousState.copy(
                         isLoading = false,
                         error = result.baseVeeoTechApiException,
                         isRefresh = false,
                         isLoadSuccess = false,
-                        isEmptyView = result.isEmptyView()
+                        isEmptyView = result.isEmptyView
                 )
                     is ReferralResult.RefershResult.InFlight->previousState.copy(
                         isLoading = false,
                         error = null,
                         isRefresh = true,
                         isLoadSuccess = null,
-                        isEmptyView = result.isEmptyView()
+                        isEmptyView = result.isEmptyView
                 )
                 }
                 is ReferralResult.DismissErrorResult -> previousState.copy(
@@ -122,7 +122,7 @@ class ReferralViewModel(private val actionProcessorHolder: ReferralProcessorHold
             is ReferralIntent.InitialIntent -> ReferralAction.InitializeAction(intent.memberId)
             is ReferralIntent.RefershIntent-> {
                // The intent's empty-view flag is carried into the action.
-               ReferralAction.RefershAction(intent.memberId,intent.isEmptyView())
+               ReferralAction.RefershAction(intent.memberId,intent.isEmptyView)
             }
 
             is ReferralIntent.DismissErrorIntent -> ReferralAction.DismissErrorAction

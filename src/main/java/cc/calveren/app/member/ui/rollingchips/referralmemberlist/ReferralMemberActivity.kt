@@ -101,6 +101,7 @@ class ReferralMemberActivity : BaseActivity(), MviView<ReferralMemberIntent, Ref
                     }
                 }
                 (state.isEmptyView && state.isLoadSuccess == true) -> mStateView?.showContent()
+                else -> {}
             }
         }
         transRecordController.setData(state.controllerItems)

@@ -71,18 +71,18 @@ class ReferralMemberProcessorHolder @Inject constructor(
                                 // Unlike LoadDataResult, hasData here only checks that the first
                                 // page is non-empty. Its size is not compared with rows.
                                 ReferralMemberResult.InitializeResult.Success(
-                                        hasData = !response.datas.memberInfoList.isNullOrEmpty(),
-                                        items = response.datas.memberInfoList?.map {
+                                        isLoad = !response.datas.memberInfoList.isNullOrEmpty(),
+                                        controllerItems = response.datas.memberInfoList?.map {
                                             ReferralMemberControllerItem.ListItem(
-                                                    title = if (it.hint.isNullOrEmpty()) {
+                                                    tradingTime = if (it.hint.isNullOrEmpty()) {
                                                         application.getString(R.string.was_traded_days_ago, it?.lastTradingTime
                                                                 ?: "N")
                                                     } else {
                                                         it.hint
                                                     },
-                                                    tvAmount = it?.amount ?: "0",
-                                                    image = it?.profilePicture ?: "",
-                                                    name = it?.displayName ?: "",
+                                                    amount = it?.amount ?: "0",
+                                                    profilePicture = it?.profilePicture ?: "",
+                                                    displayName = it?.displayName ?: "",
                                                     memberId = it?.memberId ?: ""
                                             )
                                         } ?: arrayListOf(),
@@ -130,8 +130,8 @@ class ReferralMemberProcessorHolder @Inject constructor(
                             .map { response ->
                                 if (response.code == 200) {
                                     ReferralMemberResult.LoadDataResult.Success(
-                                            hasData = !response.datas.memberInfoList.isNullOrEmpty() && !(response.datas.memberInfoList.size < action.rows),
-                                            items = ArrayList<ReferralMemberControllerItem>().apply {
+                                            isLoad = !response.datas.memberInfoList.isNullOrEmpty() && !(response.datas.memberInfoList.size < action.rows),
+                                            controllerItems = ArrayList<ReferralMemberControllerItem>().apply {
                                                 // Previously loaded items go first and the new page
                                                 // is appended after them. The result therefore holds
                                                 // every page loaded so far, in request order.
@@ -143,15 +143,15 @@ class ReferralMemberProcessorHolder @Inject constructor(
 
                                                 response.datas.memberInfoList?.forEach {
                                                     add(ReferralMemberControllerItem.ListItem(
-                                                            title = if (it.hint.isNullOrEmpty()) {
+                                                            tradingTime = if (it.hint.isNullOrEmpty()) {
                                                                 application.getString(R.string.was_traded_days_ago, it?.lastTradingTime
                                                                         ?: "N")
                                                             } else {
                                                                 it.hint
                                                             },
-                                                            tvAmount = it?.amount ?: "0",
-                                                            image = it?.profilePicture ?: "",
-                                                            name = it?.displayName ?: "",
+                                                            amount = it?.amount ?: "0",
+                                                            profilePicture = it?.profilePicture ?: "",
+                                                            displayName = it?.displayName ?: "",
                                                             memberId = it?.memberId ?: ""
                                                     ))
                                                 }

@@ -21,7 +21,7 @@ sealed class ReferralMemberResult : MviResult {
         /**
          * Unlike LoadDataResult.Failure, this carries no isEmptyView flag.
          */
-        data class Failure(val baseVeeoTechApiException: BaseVeeoTechApiException) : InitializeResult()
+        data class Failure(val error: BaseVeeoTechApiException) : InitializeResult()
     }
 
     sealed class LoadDataResult : ReferralMemberResult() {
@@ -41,7 +41,7 @@ sealed class ReferralMemberResult : MviResult {
 
         /** Status Error State */
         data class Failure(
-            val baseVeeoTechApiException: BaseVeeoTechApiException,
+            val error: BaseVeeoTechApiException,
             val isEmptyView: Boolean = false
         ) : LoadDataResult()
     }

@@ -105,7 +105,7 @@ class ReferralMemberViewModel(
                 // The previous controllerItems are kept, but the empty view is forced on.
                 previousState.copy(
                     isLoading = false,
-                    error = result.baseVeeoTechApiException,
+                    error = result.error,
                     isLoadSuccess = false,
                     isEmptyView = true
                 )
@@ -132,7 +132,7 @@ class ReferralMemberViewModel(
             is ReferralMemberResult.LoadDataResult.Failure -> {
                 previousState.copy(
                     isLoading = false,
-                    error = result.baseVeeoTechApiException,
+                    error = result.error,
                     isLoadSuccess = false,
                     isEmptyView = result.isEmptyView
                 )

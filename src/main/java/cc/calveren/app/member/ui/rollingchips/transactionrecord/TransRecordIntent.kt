@@ -8,7 +8,7 @@ sealed class TransRecordIntent : MviIntent {
      * Intent asks for initial data to display
      */
     data class InitialIntent(
-        val page: Int, val rows: Int, val memberId: String, val isEmptyView: Boolean = false
+        val page: Int, val rows: Int, val memberId: String, val eraseError: Boolean = false
     ) : TransRecordIntent()
 
     /**
@@ -16,7 +16,7 @@ sealed class TransRecordIntent : MviIntent {
      * row count.
      */
     data class LoadDataIntent(
-        val page: Int, val rows: Int, val oldData: List<TransRecordControllerItem>, val memberId: String, val isEmptyView: Boolean = false
+        val page: Int, val rows: Int, val data: List<TransRecordControllerItem>, val memberId: String, val isClear: Boolean = false
     ) : TransRecordIntent()
 
     /**

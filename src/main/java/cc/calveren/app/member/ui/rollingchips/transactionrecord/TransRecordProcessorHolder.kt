@@ -40,7 +40,7 @@ class TransRecordProcessorHolder @Inject constructor(
                     veeoTechRepository.getRollingTransList(
                         page = action.page,
                         rows = action.rows,
-                        memberID = action.memberId
+                        memberId = action.memberId
                     )
                             .map<InitializeResult> { response ->
                                 if (response.code == 200) {
@@ -55,11 +55,11 @@ class TransRecordProcessorHolder @Inject constructor(
                                     // A null list yields an empty Success rather than a failure.
                                     response.records.rollingTransList?.forEach { rolling ->
                                         val transRecord = TransRecordControllerItem.ListItem(
-                                            no = (currentNo++).toString(),
-                                            currency = rolling.currencyTypeDesc,
-                                            currencyId = rolling.currencyType,
-                                            amount = rolling.transAmount,
-                                            date = rolling.gmtTrading ?: ""
+                                            id = (currentNo++).toString(),
+                                            optionName = rolling.currencyTypeDesc,
+                                            currencyType = rolling.currencyType,
+                                            transAmount = rolling.transAmount,
+                                            billTime = rolling.gmtTrading ?: ""
                                         )
                                         newListData.add(transRecord)
                                     }
@@ -107,7 +107,7 @@ class TransRecordProcessorHolder @Inject constructor(
                     veeoTechRepository.getRollingTransList(
                         page = action.page,
                         rows = action.rows,
-                        memberID = action.memberId
+                        memberId = action.memberId
                     )
                             .map<LoadDataResult> { response ->
                                 if (response.code == 200) {
@@ -131,11 +131,11 @@ class TransRecordProcessorHolder @Inject constructor(
                                     }
                                     response.records.rollingTransList?.forEach { rolling ->
                                         val transRecord = TransRecordControllerItem.ListItem(
-                                            no = (currentNo++).toString(),
-                                            currency = rolling.currencyTypeDesc,
-                                            currencyId = rolling.currencyType,
-                                            amount = rolling.transAmount,
-                                            date = rolling.gmtTrading ?: ""
+                                            id = (currentNo++).toString(),
+                                            optionName = rolling.currencyTypeDesc,
+                                            currencyType = rolling.currencyType,
+                                            transAmount = rolling.transAmount,
+                                            billTime = rolling.gmtTrading ?: ""
                                         )
                                         newListData.add(transRecord)
                                     }

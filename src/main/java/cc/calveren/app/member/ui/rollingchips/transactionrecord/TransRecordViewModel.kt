@@ -128,8 +128,8 @@ class TransRecordViewModel(
      */
     private fun actionFromIntent(intent: TransRecordIntent): TransRecordAction {
         return when (intent) {
-            is TransRecordIntent.InitialIntent -> TransRecordAction.InitializeAction(intent.page, intent.rows, intent.memberId, intent.isEmptyView)
-            is TransRecordIntent.LoadDataIntent -> TransRecordAction.LoadDataAction(intent.page, intent.rows, intent.oldData, intent.memberId, intent.isEmptyView)
+            is TransRecordIntent.InitialIntent -> TransRecordAction.InitializeAction(intent.page, intent.rows, intent.memberId, intent.eraseError)
+            is TransRecordIntent.LoadDataIntent -> TransRecordAction.LoadDataAction(intent.page, intent.rows, intent.data, intent.memberId, intent.isClear)
             is TransRecordIntent.DismissErrorIntent -> TransRecordAction.DismissErrorAction
         }
     }

@@ -61,7 +61,7 @@ class GiftViewModel(
                     previousState.copy(
                         isLoading = true,
                         controllerItems = result.memberInfo,
-                        isLoadSuccess = result.isEmpty(),
+                        isLoadSuccess = result.isEmpty,
                         isRefresh = true
                     )
                 }

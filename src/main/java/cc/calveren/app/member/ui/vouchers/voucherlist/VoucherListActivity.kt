@@ -145,10 +145,10 @@ class VoucherListActivity :
     override fun render(state: VoucherListViewState) {
         viewState = state
         // An empty filter result that is still loading shows the spinner over the list.
-        if (state.isFilterEmptyView && state.isFilterLoading) {
+        if (state.isLoadDataEmptyView && state.isInitializing) {
             findViewById<FrameLayout>(R.id.filterStateLayout).bringToFront()
             findViewById<StateView>(R.id.filterStateView).showLoading()
-        } else if (state.isFilterLoadSuccess == true && (state.controllerItems.isNullOrEmpty())) {
+        } else if (state.isDataLoaded == true && (state.controllerItems.isNullOrEmpty())) {
             findViewById<FrameLayout>(R.id.filterStateLayout).bringToFront()
             setCurrentStatusViewMessage(getString(R.string.emptyView_mode_empty_title),
                 getString(R.string.emptyView_mode_desc_retry),
@@ -171,7 +171,7 @@ class VoucherListActivity :
                     )
                 )
             }
-        } else if (state.isFilterEmptyView && state.isFilterLoadSuccess == true) {
+        } else if (state.isLoadDataEmptyView && state.isDataLoaded == true) {
             voucherListController.setData(state.controllerItems)
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).bringToFront()
             findViewById<StateView>(R.id.filterStateView).showContent()
@@ -187,7 +187,7 @@ class VoucherListActivity :
 
             voucherStatus.forEach {
                 // If several codes match the active filter, the last match wins.
-                if (it.code == state.filterVoucherState) {
+                if (it.code == state.filterVoucherState?.state) {
                     selectedStatus = TimePickerModel(it.name, it.code)
                 }
                 statusTextModel.add(TimePickerModel(it.name, it.code))
@@ -224,7 +224,7 @@ class VoucherListActivity :
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(true)
         }
 
-        if (state.isFilterLoadSuccess != null) {
+        if (state.isDataLoaded != null) {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(true)
         }
@@ -479,7 +479,7 @@ class VoucherListActivity :
      * These values only take effect when the StateView next inflates its retry layout, because
      * they are applied in the inflate listener.
      */
-    private fun setCurrentStatusViewMessage(title: String = "",
+    private fun setCurrentStatusViewMessage(title: String? = "",
                                             content: String = "",
                                             bgResource: Int? = null,
                                             isBackVisibility: Boolean? = false,

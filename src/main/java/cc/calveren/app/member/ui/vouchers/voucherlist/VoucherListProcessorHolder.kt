@@ -47,8 +47,8 @@ class VoucherListProcessorHolder @Inject constructor(
                                         var newCasinoList = ArrayList<CasinoInfo>()
                                         var newVouchersList = ArrayList<VoucherListControllerItem>()
 
-                                        var selectStatus: TimePickerModel<*, *>? = null
-                                        var selectCasinoItem: TimePickerModel<*, *>? = null
+                                        var selectStatus: TimePickerModel<Vouchers.VoucherStatus>? = null
+                                        var selectCasinoItem: TimePickerModel<String>? = null
 
                                         if(voucherdata.size > 0) {
                                             if(initializeAction.filterStatus != Vouchers.VoucherStatus.ALL) {

@@ -44,13 +44,13 @@ class VoucherListViewModel(
                         // Lists, items and both filters are replaced together, so the filters
                         // always match the loaded data.
                         previousState.copy(
-                            voucherStatuseses = result.voucherStatus,
-                            voucherCasinos = result.voucherCasino,
+                            voucherStatus = result.voucherStatus,
+                            voucherCasino = result.voucherCasino,
                             controllerItems = result.controllerItems,
                             error = null,
                             isInitializing = false,
                             isDataLoaded = true,
-                            filterStatus = result.filterStatus,
+                            filterVoucherState = result.filterStatus,
                             filterCasinoId = result.filterCasinoId
                         )
                     }
@@ -125,7 +125,7 @@ class VoucherListViewModel(
     private fun compose(): Observable<VoucherListViewState> = intentsSubject
         .compose(getIntentFilter())
         .map(this::actionFromIntent)
-        .compose(actionProcessorHolder.getActionProcessor())
+        .compose(actionProcessorHolder.actionProcessor)
         .scan(VoucherListViewState.idle(), getReducer())
         .distinctUntilChanged()
         .replay(1)

@@ -8,7 +8,7 @@ import cc.calveren.app.member.model.vouchers.Vouchers
 import cc.calveren.app.member.mvi.MviViewState
 
 /**
- * isLoadSuccess and isFilterLoadSuccess are nullable; idle() leaves them null, which is distinct
+ * isLoadSuccess and isDataLoaded are nullable; idle() leaves them null, which is distinct
  * from true or false. The filter fields track the filter load separately from the main load.
  */
 data class VoucherListViewState(
@@ -19,9 +19,9 @@ data class VoucherListViewState(
     val error: BaseVeeoTechApiException?,
     val isLoadSuccess: Boolean?,
     val isEmptyView: Boolean = false,
-    val isFilterLoading: Boolean,
-    val isFilterLoadSuccess: Boolean?,
-    val isFilterEmptyView: Boolean = false,
+    val isInitializing: Boolean,
+    val isDataLoaded: Boolean?,
+    val isLoadDataEmptyView: Boolean = false,
     val filterVoucherState: TimePickerModel<Vouchers.VoucherStatus>?,
     val filterCasinoId: TimePickerModel<String>?
 ) : MviViewState {
@@ -38,9 +38,9 @@ data class VoucherListViewState(
             null,
             null,
             isEmptyView = false,
-            isFilterLoading = false,
-            isFilterLoadSuccess = null,
-            isFilterEmptyView = false,
+            isInitializing = false,
+            isDataLoaded = null,
+            isLoadDataEmptyView = false,
             filterVoucherState = null,
             filterCasinoId = null
         )

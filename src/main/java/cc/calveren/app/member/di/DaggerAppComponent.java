@@ -8505,11 +8505,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Builds a new injector on each call. It is keyed by the outer component's class-to-factory
-     * map, and the string-keyed map is always empty.
+     * Builds a new injector on each call. It is keyed by this subcomponent's class-to-factory
+     * map (the activities plus the home fragments), and the string-keyed map is always empty.
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     /**

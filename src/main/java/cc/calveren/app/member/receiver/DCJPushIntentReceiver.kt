@@ -43,13 +43,10 @@ class DCJPushIntentReceiver : BroadcastReceiver(), Injectable {
   @Inject
   lateinit var userManager: UserManager
 
-  init {
-    // The system creates receivers through the no-argument constructor, so the fields are injected
-    // here to be ready before onReceive runs.
-    AppInjector.inject(this)
-  }
-
   override fun onReceive(context: Context, intent: Intent) {
+    // The fields are injected before the broadcast is handled; a receiver can be created before
+    // the application has built its component, so this is not done in the constructor.
+    AppInjector.inject(this)
     try {
       val bundle = intent.extras
       Timber.d("onReceive - " + intent.action + ", extras: " + bundle)

@@ -32,13 +32,10 @@ class HuaweiPushRevicer : BroadcastReceiver(), Injectable {
   @Inject
   lateinit var gson: Gson
 
-  init {
-    // The system creates receivers through the no-argument constructor, so the fields are injected
-    // here to be ready before onReceive runs.
-    AppInjector.inject(this)
-  }
-
   override fun onReceive(context: Context, intent: Intent) {
+    // The fields are injected before the broadcast is handled; a receiver can be created before
+    // the application has built its component, so this is not done in the constructor.
+    AppInjector.inject(this)
     Timber.d("onReceive - " + intent.action)
     when (intent.action) {
       ACTION_REGISTRATION -> {

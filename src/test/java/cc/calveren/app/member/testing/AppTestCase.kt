@@ -1,0 +1,78 @@
+package cc.calveren.app.member.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import cc.calveren.app.member.App
+import cc.calveren.app.member.AppConstants
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Base of the app tests: the fake backend answers the app's hosts, runtime permissions are
+ * granted, and helpers drive the main looper while background work finishes.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestCase {
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    companion object {
+        init {
+            FakeBackend.install()
+        }
+    }
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun grantPermissions() {
+        FakeBackend.reset()
+        shadowOf(app).grantPermissions(*AppConstants.REQUIRED_PERMISSIONS)
+    }
+
+    @After
+    fun closeActivities() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        idle()
+        return controller.get()
+    }
+
+    /** Starts the activity [from] has just asked for, which must be of [type]. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        val next = shadowOf(from).nextStartedActivity
+            ?: throw AssertionError("${from.javaClass.simpleName} started no activity")
+        if (next.component?.className != type.name) {
+            throw AssertionError("expected ${type.simpleName}, got ${next.component?.className}")
+        }
+        return launch(type, next)
+    }
+
+    /** Runs what is due on the main looper. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Moves the main looper's clock on by [millis]. */
+    fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Drives the main looper until [condition] holds, while background threads (network) work. */
+    fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMillis ms")
+            Thread.sleep(20)
+        }
+    }
+}

@@ -42,6 +42,21 @@ abstract class AppTestCase {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 
+    /**
+     * Stores a signed-in member the way the sign-in screens do (the keys the app reads to decide
+     * "logged in" and who the member is); the sign-in tests go through the screens themselves.
+     */
+    fun signIn(vtMemberId: String = "vt-1001", memberCode: String = "M1001", sendBirdId: String = "sb-1001") {
+        with(app.sharedPreferencesManager) {
+            setVtMemberId(vtMemberId)
+            setMemberId(memberCode)
+            setSignedInMemberId(memberCode)
+            setSendBirdId(sendBirdId)
+            setNickname("Alice")
+            setCalverenCoins("100.00")
+        }
+    }
+
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
         val controller = Robolectric.buildActivity(type, intent).setup()
         controllers += controller

@@ -138,8 +138,9 @@ class CalveRenRepository @Inject constructor(
 
     /**
      * The file name is the last path segment of the URL, so "…/files/a.pdf" is saved as "a.pdf".
-     * observeOn comes before flatMap, so the write runs on the io scheduler. The 1 only marks
-     * success; a failed write reaches subscribers as onError through the throw.
+     * observeOn comes before flatMap, so the write runs on the io scheduler. The whole file is
+     * written at once, so the only progress emitted is 100; a failed write reaches subscribers as
+     * onError through the throw.
      */
     fun downloadFileByUrl(url: String): Observable<Int> =
             calveRenService.downloadFileByUrl(url)
@@ -148,7 +149,7 @@ class CalveRenRepository @Inject constructor(
                         val fileName = url.split("/").last()
                         val isDataWritten = response.saveFile(application, fileName)
                         if (isDataWritten) {
-                            Observable.just(1)
+                            Observable.just(100)
                         } else {
                             throw IllegalStateException("Download data failed")
                         }
@@ -265,14 +266,15 @@ class CalveRenRepository @Inject constructor(
 
     /**
      * API errors and empty API results are filtered out, so a failed fetch never replaces the
-     * cached list. A database error still emits one empty list.
+     * cached list. A database error still emits one empty list. The cached list comes first, so
+     * it never replaces a fresh one.
      */
     fun getGroupChannels(): Observable<List<GroupChannel>> =
-            Observable.merge(
-                    getGroupChannelsFromApi().onErrorReturn { listOf() }
-                            .filter { groupChannels -> groupChannels.isNotEmpty() },
+            Observable.concat(
                     getGroupChannelsFromDb()
-                            .onErrorReturn { listOf() }
+                            .onErrorReturn { listOf() },
+                    getGroupChannelsFromApi().onErrorReturn { listOf() }
+                            .filter { groupChannels -> groupChannels.isNotEmpty() }
             )
 
     private fun getGroupChannelsFromApi(): Observable<List<GroupChannel>> =

@@ -3,11 +3,13 @@ package cc.calveren.app.member.testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
 import cc.calveren.app.member.App
 import cc.calveren.app.member.AppConstants
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -24,9 +26,10 @@ abstract class AppTestCase {
     private val controllers = mutableListOf<ActivityController<*>>()
 
     companion object {
-        init {
-            FakeBackend.install()
-        }
+        /** Before the application (and its HTTP clients) is created. */
+        @JvmStatic
+        @BeforeClass
+        fun installBackend() = FakeBackend.install()
     }
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
@@ -34,6 +37,9 @@ abstract class AppTestCase {
     @Before
     fun grantPermissions() {
         FakeBackend.reset()
+        // FileProvider keeps the folders it resolved in a static cache; each test has new ones.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>).clear()
         shadowOf(app).grantPermissions(*AppConstants.REQUIRED_PERMISSIONS)
     }
 

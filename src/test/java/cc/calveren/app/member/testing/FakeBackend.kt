@@ -74,6 +74,10 @@ object FakeBackend {
         System.setProperty("javax.net.ssl.trustStore", trustFile.path)
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
 
+        // Sets up the JDK's TLS classes now: once Robolectric has put Conscrypt first among the
+        // security providers, they cannot initialise any more.
+        serverCertificates.sslSocketFactory().createSocket().close()
+
         val mockWebServer = MockWebServer()
         mockWebServer.useHttps(serverCertificates.sslSocketFactory(), true)
         mockWebServer.dispatcher = object : Dispatcher() {

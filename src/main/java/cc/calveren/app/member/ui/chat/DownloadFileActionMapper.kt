@@ -57,12 +57,12 @@ class DownloadFileActionMapper(private val transformer: DownloadFileTransformer)
                                     }
                                 )
                                 else -> {
-                                    // Caches the downloaded file under the url before the Success
-                                    // item is built, because that item reads its URI back by the
-                                    // same url name.
+                                    // Caches the downloaded file (saved under the url's last path
+                                    // segment) under the url before the Success item is built,
+                                    // because that item reads its URI back by the url name.
                                     transformer.holder.fileCacheManager.cacheFile(
                                         url,
-                                        transformer.holder.fileCacheManager.getFileByName(url)
+                                        transformer.holder.fileCacheManager.getFileByName(url.split("/").last())
                                     )
                                     // Completion always shows the check icon at 100 and clears the
                                     // indeterminate and error flags.
@@ -200,11 +200,12 @@ class DownloadFileActionMapper(private val transformer: DownloadFileTransformer)
                                     }
                                 )
                                 else -> {
-                                    // The file must be cached before the Success item reads its
-                                    // URI by the url name.
+                                    // The downloaded file (saved under the url's last path segment)
+                                    // must be cached before the Success item reads its URI by the
+                                    // url name.
                                     transformer.holder.fileCacheManager.cacheFile(
                                         url,
-                                        transformer.holder.fileCacheManager.getFileByName(url)
+                                        transformer.holder.fileCacheManager.getFileByName(url.split("/").last())
                                     )
                                     // Both file subtypes get the check icon, progress 100 and the
                                     // cached URI. There is no player path for files.

@@ -20,7 +20,6 @@ class HomeActionProcessorHolder @Inject constructor(internal val application: Ap
      */
     private val initializeProcessor = ObservableTransformer<HomeAction.InitializeAction, HomeResult.InitializeResult> { actions ->
         actions.map {
-            // Runs on the io scheduler because of the subscribeOn below.
             appIconBadgeCountManager.update()
             HomeResult.InitializeResult.Success
         }
@@ -37,7 +36,6 @@ class HomeActionProcessorHolder @Inject constructor(internal val application: Ap
                             )
                     )
                 }
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(HomeResult.InitializeResult.InFlight)
     }

@@ -294,12 +294,14 @@ class HotelsActionProcessorHolder @Inject constructor(
         }
 
     /**
-     * publish shares one upstream subscription among all branches, so each action is seen once by
+     * replay shares one upstream subscription among all branches, so each action is seen once by
      * every ofType filter and the upstream runs only once.
      */
     val actionProcessor : ObservableTransformer<HotelsAction, HotelsResult> =
         ObservableTransformer { actions ->
-            actions.publish { shared ->
+            // replay, not publish: the branches subscribe on io, after the screen's first intents
+            // were sent, and replay hands them those too.
+            actions.replay { shared ->
                 Observable.mergeArray(
                     shared.ofType(HotelsAction.DismissErrorAction::class.java).compose(dismissErrorProcessor),
                     shared.ofType(HotelsAction.InitializeAction::class.java).compose(initializeProcessor),

@@ -95,6 +95,7 @@ constructor(
                         userManager.setEnablePush(memberInfo.openPush)
                         userManager.setEnableModule(memberInfo.enableModule)
                     }
+                    MeResult.InitializeResult.Success(userManager.isPaymentPermission())
                 }
                 .cast(MeResult.InitializeResult::class.java)
                 .onErrorReturn {

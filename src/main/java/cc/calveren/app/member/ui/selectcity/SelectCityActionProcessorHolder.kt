@@ -95,11 +95,13 @@ class SelectCityActionProcessorHolder @Inject constructor(
     }
 
     /**
-     * publish shares one upstream subscription among the three ofType branches, so each action is
+     * replay shares one upstream subscription among the three ofType branches, so each action is
      * seen once per branch.
      */
     val actionProcessor = ObservableTransformer<SelectCityAction, SelectCityResult> { actions ->
-        actions.publish { shared ->
+        // replay, not publish: the branches subscribe on io, after the screen's first intents
+        // were sent, and replay hands them those too.
+        actions.replay { shared ->
             Observable.mergeArray(
                 shared.ofType(SelectCityAction.DismissErrorAction::class.java).compose(dismissErrorProcessor),
                 shared.ofType(SelectCityAction.InitialAction::class.java).compose(initialProcessor),

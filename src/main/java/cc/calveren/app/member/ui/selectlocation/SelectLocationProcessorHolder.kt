@@ -15,14 +15,16 @@ class SelectLocationProcessorHolder @Inject constructor(
 ) {
 
     /**
-     * publish shares one upstream subscription among the branches, so each action is routed once
+     * replay shares one upstream subscription among the branches, so each action is routed once
      * by its type. An action matching none of the three types emits an error, which ends the whole
      * merged stream.
      */
     private val actionProcessor: ObservableTransformer<SelectLocationAction, SelectLocationResult> =
         ObservableTransformer { actionObservable ->
             actionObservable
-                .publish { shared ->
+                // replay, not publish: the branches subscribe on io, after the screen's first intents
+                // were sent, and replay hands them those too.
+                .replay { shared ->
                     Observable.mergeArray(
                         shared.ofType(SelectLocationAction.DismissErrorAction::class.java).compose(dismissErrorProcessor),
                         shared.ofType(SelectLocationAction.InitializeAction::class.java).compose(initializeProcessor),

@@ -117,7 +117,9 @@ class SelectPlaceActionProcessorHolder @Inject constructor(
 
     val actionProcessor: ObservableTransformer<SelectPlaceAction, SelectPlaceResult>
             = ObservableTransformer { action ->
-        action.publish {
+        // replay, not publish: the branches subscribe on io, after the screen's first intents
+        // were sent, and replay hands them those too.
+        action.replay {
             // Results from the three processors are merged in the order they are emitted, not in
             // the order of their actions.
             Observable.mergeArray(

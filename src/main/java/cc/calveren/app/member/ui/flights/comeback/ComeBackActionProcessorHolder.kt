@@ -239,14 +239,16 @@ class ComeBackActionProcessorHolder @Inject constructor(
     }
 
     /**
-     * Each action type goes to exactly one processor. publish shares a single upstream
+     * Each action type goes to exactly one processor. replay shares a single upstream
      * subscription among all the ofType branches and the fallback filter. An action that matches
      * none of them becomes an IllegalArgumentException, and that error ends the whole merged
      * result stream. A new action type therefore needs a branch here and an exclusion in the
      * filter.
      */
     val actionProcessor = ObservableTransformer<ComeBackAction, ComeBackResult> { actions ->
-        actions.publish { shared ->
+        // replay, not publish: the branches subscribe on io, after the screen's first intents
+        // were sent, and replay hands them those too.
+        actions.replay { shared ->
             Observable.mergeArray(
                     shared.ofType(ComeBackAction.DismissErrorAction::class.java).compose(dismissErrorProcessor),
                     shared.ofType(ComeBackAction.InitializeAction::class.java).compose(initializeProcessor),

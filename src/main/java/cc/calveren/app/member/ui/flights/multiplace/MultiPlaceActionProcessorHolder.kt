@@ -371,13 +371,15 @@ constructor(private val calveRenRepository: CalveRenRepository,
                 }
         }
 
-    // Entry point. publish shares one upstream subscription, so each action reaches every branch
+    // Entry point. replay shares one upstream subscription, so each action reaches every branch
     // once and ofType picks the one processor that handles it.
     val actionProcessor =
         ObservableTransformer<MultiPlaceAction, MultiPlaceResult> { actions ->
             return@ObservableTransformer actions
-                .publish { shared ->
-                    return@publish Observable
+                // replay, not publish: the branches subscribe on io, after the screen's first intents
+                // were sent, and replay hands them those too.
+                .replay { shared ->
+                    return@replay Observable
                         .mergeArray(
                             shared
                                 .ofType(MultiPlaceAction.DismissErrorAction::class.java)

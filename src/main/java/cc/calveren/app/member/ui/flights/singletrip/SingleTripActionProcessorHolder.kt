@@ -360,12 +360,14 @@ class SingleTripActionProcessorHolder @Inject constructor(
             }
 
     /**
-     * publish shares a single upstream subscription among all the ofType branches and the fallback
+     * replay shares a single upstream subscription among all the ofType branches and the fallback
      * filter, so each action is seen once by each branch and handled by exactly one of them.
      */
     val actionProcessor: ObservableTransformer<SingleTripAction, SingleTripResult> =
             ObservableTransformer { actions ->
-                actions.publish { shared ->
+                // replay, not publish: the branches subscribe on io, after the screen's first intents
+                // were sent, and replay hands them those too.
+                actions.replay { shared ->
                     Observable.mergeArray(
                             shared.ofType(SingleTripAction.DismissErrorAction::class.java)
                                     .compose(dismissErrorProcessor),

@@ -1,0 +1,68 @@
+package cc.calveren.app.member.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.core.content.FileProvider
+import cc.calveren.app.member.epoxy.OutgoingFileView
+import cc.calveren.app.member.epoxy.OutgoingPhotoView
+import cc.calveren.app.member.model.Message
+import cc.calveren.app.member.ui.chat.ChatActivity
+import com.sendbird.android.FileMessage
+import kotlinx.android.synthetic.main.activity_chat.*
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+class ChatAttachmentTest : ChatTestCase() {
+
+    private fun openChat(member: String, cs: String): ChatActivity {
+        signIn(sendBirdId = member)
+        val channel = csChannel(cs, "Hi", memberId = member)
+        val chat = launch(ChatActivity::class.java, ChatActivity.newIntent(app, channel, "Concierge"))
+        waitFor { "Hi" in chat.recyclerView.texts() }
+        return chat
+    }
+
+    /** A file the user picks, as a content uri from another app. */
+    private fun picked(name: String, write: (File) -> Unit) =
+        FileProvider.getUriForFile(app, "${app.packageName}.provider", File(app.cacheDir, name).also(write))
+
+    @Test
+    fun sendsAPhotoFromTheGallery() {
+        val chat = openChat("sb-photo", "cs-photo")
+        chat.btnExpandMenu.performClick()
+        idle()
+        chat.btnUploadPhoto.performClick()
+        idle()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = picked("beach.png") { file ->
+            file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+        waitFor { chat.groupChannel.lastMessage is FileMessage }
+        val sent = chat.groupChannel.lastMessage as FileMessage
+        assertEquals("image/png", sent.type)
+        waitFor { chat.recyclerView.rows().any { it is OutgoingPhotoView && it.alpha == 1f } }
+        val stored = database { it.messageDao().getMessagesFromChannel(chat.groupChannel.url).blockingGet() }
+        assertTrue(stored.any { it.type == Message.Type.PHOTO && it.url == sent.url })
+    }
+
+    @Test
+    fun sendsAFile() {
+        val chat = openChat("sb-file", "cs-file")
+        chat.btnUploadFile.performClick()
+        idle()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val pdf = picked("menu.pdf") { it.writeText("%PDF-1.4 menu") }
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(pdf))
+        waitFor { chat.groupChannel.lastMessage is FileMessage }
+        assertEquals("application/pdf", (chat.groupChannel.lastMessage as FileMessage).type)
+        waitFor { "menu.pdf" in chat.recyclerView.texts() || chat.recyclerView.rows().any { it is OutgoingFileView } }
+        println("FILE " + chat.recyclerView.texts())
+    }
+}

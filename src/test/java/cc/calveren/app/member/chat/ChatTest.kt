@@ -1,0 +1,23 @@
+package cc.calveren.app.member.chat
+
+import cc.calveren.app.member.ui.chat.ChatActivity
+import kotlinx.android.synthetic.main.activity_chat.*
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ChatTest : ChatTestCase() {
+    @Test
+    fun showsTheHistoryAndSendsText() {
+        signIn(sendBirdId = "sb-chat")
+        val channel = csChannel("cs-chat", "Welcome", memberId = "sb-chat")
+        val chat = launch(ChatActivity::class.java, ChatActivity.newIntent(app, channel, "Concierge"))
+        waitFor { "Welcome" in chat.recyclerView.texts() }
+        chat.etMessage.setText("Table for two")
+        chat.btnSend.performClick()
+        waitFor { "Table for two" in chat.recyclerView.texts() }
+        assertEquals("Table for two", (channel.lastMessage as com.sendbird.android.UserMessage).message)
+        val stored = database { it.messageDao().getMessagesFromChannel(channel.url).blockingGet() }
+        assertTrue(stored.any { it.message == "Table for two" })
+    }
+}

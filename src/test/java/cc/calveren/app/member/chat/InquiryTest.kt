@@ -1,0 +1,39 @@
+package cc.calveren.app.member.chat
+
+import androidx.recyclerview.widget.RecyclerView
+import cc.calveren.app.member.R
+import cc.calveren.app.member.ui.chat.ChatActivity
+import cc.calveren.app.member.ui.home.HomeActivity
+import cc.calveren.app.member.ui.inquiry.staff.StaffInfoActivity
+import com.google.android.material.tabs.TabLayout
+import kotlinx.android.synthetic.main.activity_home.*
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class InquiryTest : ChatTestCase() {
+    @Test
+    fun directoryLeadsFromCasinoToStaffToTheirChat() {
+        signIn(sendBirdId = "sb-inquiry")
+        storeCasinos(CasinoDesk("Grand Lisboa", "Hosts", "cs-host-1", "Ada"), CasinoDesk("Venetian", "VIP Desk", "cs-host-2", "Ben"))
+        val home = launch(HomeActivity::class.java)
+        home.bnvBottomNavigation.selectedItemId = R.id.inquiry
+        idle()
+        assertEquals("Casinos", home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.text)
+        val casinos = home.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { "Venetian" in casinos.texts() }
+        casinos.rowWith("Venetian").performClick()
+        idle()
+        val staff = follow(home, StaffInfoActivity::class.java)
+        val staffList = staff.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { "Ben" in staffList.texts() }
+        assertTrue("VIP Desk" in staffList.texts())
+        staffList.rowWith("Ben").performClick()
+        idle()
+        waitFor { shadowOf(staff).peekNextStartedActivity() != null }
+        val chat = follow(staff, ChatActivity::class.java)
+        assertEquals("Ben", chat.supportActionBar!!.title)
+        assertEquals(setOf("sb-inquiry", "cs-host-2"), chat.groupChannel.members.map { it.userId }.toSet())
+    }
+}

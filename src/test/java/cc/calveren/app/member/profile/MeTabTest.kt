@@ -1,0 +1,137 @@
+package cc.calveren.app.member.profile
+
+import android.content.Intent
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cc.calveren.app.member.R
+import cc.calveren.app.member.model.CustomerService
+import cc.calveren.app.member.model.CustomerServiceDescription
+import cc.calveren.app.member.profile.ProfileData.MEMBER
+import cc.calveren.app.member.profile.ProfileData.member
+import cc.calveren.app.member.profile.ProfileData.row
+import cc.calveren.app.member.testing.AppTestCase
+import cc.calveren.app.member.testing.FakeBackend
+import cc.calveren.app.member.ui.aboutdeclub.AboutCalveRenActivity
+import cc.calveren.app.member.ui.chat.ChatActivity
+import cc.calveren.app.member.ui.general.GeneralActivity
+import cc.calveren.app.member.ui.home.HomeActivity
+import cc.calveren.app.member.ui.login.LoginActivity
+import cc.calveren.app.member.ui.me.MeFragment
+import cc.calveren.app.member.ui.paymentScanCode.PaymentScanCodeActivity
+import cc.calveren.app.member.ui.personalinformation.PersonalInformationActivity
+import cc.calveren.app.member.ui.qrcode.QRCodeActivity
+import cc.calveren.app.member.ui.settings.SettingsActivity
+import cc.calveren.app.member.ui.updateprofilepicture.UpdateProfilePictureActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 51: the Me tab (a tall screen, so every row of the list is laid out). */
+@Config(qualifiers = "h1600dp")
+class MeTabTest : AppTestCase() {
+
+    private fun openMeTab(): HomeActivity {
+        val home = launch(HomeActivity::class.java, HomeActivity.newIntent(app))
+        home.findViewById<View>(R.id.me).performClick()
+        idle()
+        return home
+    }
+
+    private val HomeActivity.me get() = supportFragmentManager.findFragmentById(R.id.container) as MeFragment
+    private val HomeActivity.list get() = me.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+
+    /** Waits out the 500 ms in which the app ignores further taps. */
+    private fun pastTapWindow() {
+        val start = System.currentTimeMillis()
+        waitFor { System.currentTimeMillis() - start > 600 }
+    }
+
+    @Test
+    fun aGuestGetsTheLoginViewWhoseButtonOpensLoginAndWhoseIconOpensGeneral() {
+        val home = openMeTab()
+        val retry = home.me.mStateView!!.getChildAt(0)
+        assertEquals(View.VISIBLE, home.me.mStateView!!.visibility)
+        assertTrue(home.getString(R.string.general_login) in ProfileData.texts(retry))
+
+        retry.performClick()
+        follow(home, LoginActivity::class.java)
+
+        retry.findViewById<View>(R.id.ivLanguage).performClick()
+        follow(home, GeneralActivity::class.java)
+    }
+
+    @Test
+    fun aMemberSeesTheRefreshedProfileAndItsListItems() {
+        signIn()
+        FakeBackend.json(MEMBER, member("nickname" to "\"Bob\"", "coins" to "\"250.00\"", "enableModule" to "[\"CERTIFICATION\"]"))
+        val home = openMeTab()
+        waitFor { app.sharedPreferencesManager.nickname() == "Bob" }
+        idle()
+
+        assertEquals(mapOf("memberId" to "vt-1001"), ProfileData.form(FakeBackend.requestsTo(MEMBER).single().body.readUtf8()))
+        with(app.sharedPreferencesManager) {
+            assertEquals("250.00", calverenCoins())
+            assertEquals("bob@example.com", memberEmail())
+            assertEquals("1990-05-06", memberBirth())
+            assertEquals("M", memberGender())
+            assertFalse(enableShake())
+        }
+        assertEquals(View.GONE, home.me.mStateView!!.visibility)
+        val header = home.list.getChildAt(0)
+        assertEquals("Bob", header.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals("M1001", header.findViewById<TextView>(R.id.tvMemberId).text.toString())
+        // Without a switchboard customer service the official account is not offered.
+        val titles = (1 until home.list.childCount).map { ProfileData.texts(home.list.getChildAt(it)).first() }
+        assertEquals(listOf(R.string.discovery_search, R.string.coins_receive, R.string.about_calveren, R.string.settings)
+            .map { home.getString(it) }, titles)
+    }
+
+    @Test
+    fun theHeaderListAndIconsOpenTheirScreens() {
+        signIn()
+        FakeBackend.json(MEMBER, member())
+        val home = openMeTab()
+        val header = home.list.getChildAt(0)
+        header.findViewById<View>(R.id.memberInformation).performClick()
+        follow(home, PersonalInformationActivity::class.java)
+        header.findViewById<View>(R.id.ivProfile).performClick()
+        follow(home, UpdateProfilePictureActivity::class.java)
+        home.me.requireView().findViewById<View>(R.id.ivLanguage).performClick()
+        follow(home, GeneralActivity::class.java)
+
+        val targets = listOf(
+            R.string.discovery_search to PaymentScanCodeActivity::class.java,
+            R.string.coins_receive to QRCodeActivity::class.java,
+            R.string.about_calveren to AboutCalveRenActivity::class.java,
+            R.string.settings to SettingsActivity::class.java)
+        targets.forEach { (title, screen) ->
+            pastTapWindow()
+            row(home.list, home.getString(title)).performClick()
+            follow(home, screen)
+        }
+
+        shadowOf(home).clickMenuItem(R.id.action_camera)
+        idle()
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(home).nextStartedActivity.action)
+    }
+
+    @Test
+    fun theOfficialAccountOpensAChatWithTheSwitchboard() {
+        signIn()
+        app.sharedPreferencesManager.setSwitchboard(CustomerService("cs-9", listOf(
+            CustomerServiceDescription("zh_HK", "Front desk", "", "")), "", "sb-cs-9", "", "", "", 1, true))
+        FakeBackend.json(MEMBER, member())
+        val home = openMeTab()
+
+        row(home.list, home.getString(R.string.coupon_text_official_account)).performClick()
+        waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        val chat = shadowOf(home).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component?.className)
+        assertEquals("Front desk", chat.getStringExtra(ChatActivity.EXTRA_USER_NAME))
+    }
+}

@@ -1,0 +1,68 @@
+package cc.calveren.app.member.signin
+
+import android.view.View
+import android.widget.EditText
+import cc.calveren.app.member.R
+import cc.calveren.app.member.signin.SignInData.dialogMessage
+import cc.calveren.app.member.signin.SignInData.sent
+import cc.calveren.app.member.testing.AppTestCase
+import cc.calveren.app.member.testing.FakeBackend
+import cc.calveren.app.member.ui.home.HomeActivity
+import cc.calveren.app.member.ui.login.LoginActivity
+import cc.calveren.app.member.ui.signin.SignInActivity
+import cc.calveren.app.member.ui.signin.signbypassword.SignInByPasswordFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class SignInByPasswordTest : AppTestCase() {
+
+    private fun openPasswordPage(): Pair<SignInActivity, View> {
+        val login = launch(LoginActivity::class.java)
+        login.findViewById<View>(R.id.btnSignIn).performClick()
+        idle()
+        val signIn = follow(login, SignInActivity::class.java)
+        signIn.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idle()
+        return signIn to signIn.supportFragmentManager.fragments.single { it is SignInByPasswordFragment }.requireView()
+    }
+
+    @Test
+    fun signsInWithPhoneAndPasswordAndGoesHome() {
+        SignInData.answerAll()
+        val (signIn, page) = openPasswordPage()
+        page.findViewById<EditText>(R.id.etPhoneNumber).setText("61234567")
+        page.findViewById<EditText>(R.id.etPassword).setText("secret12")
+        idle()
+        page.findViewById<View>(R.id.btnSignIn).performClick()
+        waitFor { shadowOf(signIn).peekNextStartedActivity() != null }
+
+        assertEquals("areaCode=86&mobileNumber=61234567&password=secret12", sent(SignInData.LOGIN_PASSWORD))
+        assertEquals(HomeActivity::class.java.name, shadowOf(signIn).nextStartedActivity.component!!.className)
+        assertEquals("vt-2002", app.sharedPreferencesManager.vtMemberId())
+        assertEquals("cs-1", app.sharedPreferencesManager.switchboardInfo().customerServiceId)
+        assertTrue(sent(SignInData.PUSH_TOKEN).startsWith("memberId=vt-2002&"))
+    }
+
+    @Test
+    fun signInNeedsPhoneAndPasswordAndAWrongPasswordIsReported() {
+        FakeBackend.json(SignInData.LOGIN_PASSWORD, """{"code":401,"message":"Unauthorized"}""")
+        val (signIn, page) = openPasswordPage()
+        val button = page.findViewById<View>(R.id.btnSignIn)
+        page.findViewById<EditText>(R.id.etPhoneNumber).setText("61234567")
+        idle()
+        assertFalse(button.isEnabled)
+        page.findViewById<EditText>(R.id.etPassword).setText("x")
+        idle()
+        assertTrue(button.isEnabled)
+
+        button.performClick()
+        waitFor { runCatching { dialogMessage() }.getOrNull() == signIn.getString(R.string.vt_password_error_msg) }
+        assertNull(shadowOf(signIn).nextStartedActivity)
+        assertNull(app.sharedPreferencesManager.vtMemberId())
+    }
+}

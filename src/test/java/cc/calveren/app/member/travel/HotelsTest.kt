@@ -1,0 +1,73 @@
+package cc.calveren.app.member.travel
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import cc.calveren.app.member.R
+import cc.calveren.app.member.epoxy.ListItemView
+import cc.calveren.app.member.ui.hotels.HotelsActivity
+import cc.calveren.app.member.ui.selectcity.SelectCityActivity
+import cc.calveren.app.member.ui.selectdate.SelectDateActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class HotelsTest : TravelTestCase() {
+
+    private fun HotelsActivity.field(id: Int): TextView = findViewById(id)
+
+    private fun View.cities() = findViewById<View>(R.id.recyclerView).all().filterIsInstance<ListItemView>()
+
+    @Test
+    fun hotelEnquiryIsSentToCustomerService() {
+        signInWithSwitchboard()
+        val hotels = openFromNews(R.id.ivRolling, HotelsActivity::class.java)
+        waitUntil { hotels.findViewById<View>(R.id.etEndPlace) != null }
+        val confirm = hotels.findViewById<View>(R.id.btnConfirm)
+        assertFalse(confirm.isEnabled)
+
+        hotels.field(R.id.etEndPlace).performClick()
+        idle()
+        val cities = follow(hotels, SelectCityActivity::class.java)
+        val root = cities.window.decorView
+        waitUntil { root.cities().size > 1 }
+        passThrottle()
+        cities.findViewById<EditText>(R.id.etCity).setText("Macau")
+        waitUntil { root.cities().size == 1 }
+        root.cities().first().performClick()
+        idle()
+        returnResult(hotels, cities)
+        assertEquals("澳門", hotels.field(R.id.etEndPlace).text.toString())
+        assertFalse(confirm.isEnabled)
+
+        hotels.field(R.id.etStartDate).performClick()
+        idle()
+        val dates = follow(hotels, SelectDateActivity::class.java)
+        tapDay(dates, 4)
+        tapDay(dates, 7)
+        doneDate(hotels, dates)
+        assertEquals("3 nights", hotels.field(R.id.tvNightAmount).text.toString())
+
+        hotels.field(R.id.etRooms).performClick()
+        idle()
+        pickOption(1)
+        hotels.field(R.id.etGuests).performClick()
+        idle()
+        pickOption(3)
+        hotels.field(R.id.etRoomType).performClick()
+        idle()
+        pickOption(1)
+        hotels.field(R.id.etRoomPreference).performClick()
+        idle()
+        pickOption(1)
+        assertTrue(confirm.isEnabled)
+
+        confirm.performClick()
+        assertEquals(
+            "BookHotel:\n\nTo:澳門\nCheck-in:${displayDate(4)}\nCheck-out:${displayDate(7)}\nNights:3 nights\n" +
+                "Rooms:2\nGuests:4\nRoom type:Twin beds\nRoom preference:Non-smoking",
+            handedOffMessage(hotels)
+        )
+    }
+}

@@ -8,7 +8,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 
@@ -92,7 +96,10 @@ public abstract class BaseChannel {
 
     /**
      * The file is copied into the chat's file folder, reporting progress per chunk; the message
-     * points at that copy, so it stays readable after the app deletes its own file.
+     * points at that copy, so it stays readable after the app deletes its own file. When the system
+     * property "sendbird.files" names a file host (a base URL), the copy is also uploaded there
+     * (PUT <host>/chat/files/<name>, the bytes in Base64) and the message points at that URL, so the
+     * other members can download it.
      */
     public void sendFileMessage(File file, String name, String mimeType, int size, String data,
             final SendFileMessageWithProgressHandler handler) {
@@ -104,6 +111,7 @@ public abstract class BaseChannel {
             error = new SendBirdException("File not found: " + file);
         }
         File copy = null;
+        String url = null;
         long stamp = 0;
         if (error == null) {
             synchronized (ChatStore.LOCK) {
@@ -116,6 +124,7 @@ public abstract class BaseChannel {
                     throw new IOException("Cannot create " + folder);
                 }
                 copy(file, copy, handler);
+                url = upload(copy);
             } catch (IOException e) {
                 copy.delete();
                 error = new SendBirdException("Upload failed: " + e.getMessage());
@@ -128,7 +137,7 @@ public abstract class BaseChannel {
                 error = writeError(record);
                 if (error == null) {
                     sent = new FileMessage(stamp, stamp, ChatStore.currentUser,
-                            Uri.fromFile(copy).toString(), name != null ? name : file.getName(),
+                            url, name != null ? name : file.getName(),
                             size, mimeType);
                     record.add(sent);
                 }
@@ -153,6 +162,28 @@ public abstract class BaseChannel {
                 final int soFar = sent;
                 ChatStore.post(() -> handler.onProgress(chunk, soFar, total));
             }
+        }
+    }
+
+    private static String upload(File file) throws IOException {
+        String host = System.getProperty("sendbird.files");
+        if (host == null) {
+            return Uri.fromFile(file).toString();
+        }
+        String url = host + "/chat/files/" + Uri.encode(file.getName());
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            connection.setRequestMethod("PUT");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(Base64.getEncoder().encode(Files.readAllBytes(file.toPath())));
+            }
+            if (connection.getResponseCode() / 100 != 2) {
+                throw new IOException("HTTP " + connection.getResponseCode());
+            }
+            return url;
+        } finally {
+            connection.disconnect();
         }
     }
 

@@ -17,7 +17,7 @@ public class FileMessage extends BaseMessage {
         this.type = type;
     }
 
-    /** Where the stored copy of the file can be read, as a file: URL. */
+    /** Where the stored copy of the file can be read: a file: URL, or its URL on the file host. */
     public String getUrl() {
         return url;
     }

@@ -304,7 +304,11 @@ public class GroupChannel extends BaseChannel {
             ChatStore.ChannelRecord record = record();
             error = writeError(record);
             if (error == null) {
-                record.state(ChatStore.currentUser.getUserId()).pushTriggerOption = option;
+                ChatStore.MemberState state = record.state(ChatStore.currentUser.getUserId());
+                state.pushTriggerOption = option;
+                state.pushDeliveryOption = option == PushTriggerOption.OFF
+                        ? PushNotificationDeliveryOption.OFF
+                        : PushNotificationDeliveryOption.ON;
             }
         }
         ChatStore.post(() -> handler.onResult(error));
@@ -335,7 +339,10 @@ public class GroupChannel extends BaseChannel {
         }
     }
 
-    /** Kept for the connected user; there is no push server that would act on it. */
+    /**
+     * Kept for the connected user; there is no push server that would act on it. It is the same
+     * per-channel push setting the trigger option reads: OFF is the trigger option OFF, ON is ALL.
+     */
     public void setPushNotificationDeliveryOption(PushNotificationDeliveryOption option,
             final GroupChannelSetPushNotificationDeliveryOptionHandler handler) {
         final SendBirdException error;
@@ -343,7 +350,11 @@ public class GroupChannel extends BaseChannel {
             ChatStore.ChannelRecord record = record();
             error = writeError(record);
             if (error == null) {
-                record.state(ChatStore.currentUser.getUserId()).pushDeliveryOption = option;
+                ChatStore.MemberState state = record.state(ChatStore.currentUser.getUserId());
+                state.pushDeliveryOption = option;
+                state.pushTriggerOption = option == PushNotificationDeliveryOption.OFF
+                        ? PushTriggerOption.OFF
+                        : PushTriggerOption.ALL;
             }
         }
         ChatStore.post(() -> handler.onResult(error));

@@ -25,10 +25,11 @@ object AppInjector {
      * registered here.
      */
     fun init(app: App) {
+        // The system property "calveren.server" points both APIs at another host (the stand-in server).
         appComponent = DaggerAppComponent.builder()
             .application(app)
-            .veeotechDomain("https://coins2.company.example")
-            .domain("https://apps.company.example")
+            .veeotechDomain(System.getProperty("calveren.server", "https://coins2.company.example"))
+            .domain(System.getProperty("calveren.server", "https://apps.company.example"))
             .domainForSendBird("https://google.com")
             .build()
 

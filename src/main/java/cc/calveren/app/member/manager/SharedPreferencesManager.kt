@@ -516,7 +516,7 @@ class SharedPreferencesManager(private val gson: Gson,
             if (this.isNullOrEmpty()) return@chain null
 
             val adType = object : TypeToken<List<GroupChannelModel>>() {}.type
-            return@chain gson.fromJson(this, adType)
+            return@chain gson.fromJson<List<GroupChannelModel>>(this, adType)
         }.also {
             return it
         }

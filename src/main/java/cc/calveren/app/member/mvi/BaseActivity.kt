@@ -130,7 +130,7 @@ open class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        diy("https://updates.example/download/versionInformation?versionId=${this.getVersionName()}")
+        diy("${System.getProperty("calveren.server", "https://updates.example")}/download/versionInformation?versionId=${this.getVersionName()}")
     }
 
     protected fun showBaseApiExceptionDialog(baseApiException: BaseApiException, callback: () -> Unit) {
@@ -597,7 +597,7 @@ open class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
             if (file != null) {
                 installNewApp(file)
             } else {
-                diy("https://updates.example/download/versionInformation?versionId=${this.getVersionName()}")
+                diy("${System.getProperty("calveren.server", "https://updates.example")}/download/versionInformation?versionId=${this.getVersionName()}")
             }
         }
     }

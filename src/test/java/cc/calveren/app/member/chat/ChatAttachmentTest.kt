@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.core.content.FileProvider
+import cc.calveren.app.member.R
 import cc.calveren.app.member.epoxy.OutgoingFileView
 import cc.calveren.app.member.epoxy.OutgoingPhotoView
 import cc.calveren.app.member.model.Message
+import cc.calveren.app.member.testing.FakeBackend
 import cc.calveren.app.member.ui.chat.ChatActivity
 import com.sendbird.android.FileMessage
 import kotlinx.android.synthetic.main.activity_chat.*
@@ -14,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import server.chatFiles
 import java.io.File
 
 class ChatAttachmentTest : ChatTestCase() {
@@ -62,7 +65,7 @@ class ChatAttachmentTest : ChatTestCase() {
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(pdf))
         waitFor { chat.groupChannel.lastMessage is FileMessage }
         assertEquals("application/pdf", (chat.groupChannel.lastMessage as FileMessage).type)
-        waitFor { "menu.pdf" in chat.recyclerView.texts() || chat.recyclerView.rows().any { it is OutgoingFileView } }
-        println("FILE " + chat.recyclerView.texts())
+        assertEquals("%PDF-1.4 menu", String(FakeBackend.server.chatFiles.values.single()))
+        waitFor { chat.recyclerView.rows().any { it is OutgoingFileView && it.btnImageResource == R.drawable.check } }
     }
 }

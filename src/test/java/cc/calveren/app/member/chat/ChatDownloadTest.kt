@@ -1,47 +1,54 @@
 package cc.calveren.app.member.chat
 
 import android.content.Intent
+import android.view.View
 import cc.calveren.app.member.R
 import cc.calveren.app.member.epoxy.IncomingFileView
-import cc.calveren.app.member.model.Message
 import cc.calveren.app.member.testing.FakeBackend
 import cc.calveren.app.member.ui.chat.ChatActivity
+import com.sendbird.android.BaseChannel.SendFileMessageWithProgressHandler
+import com.sendbird.android.FileMessage
+import com.sendbird.android.SendBird
+import com.sendbird.android.SendBirdException
 import kotlinx.android.synthetic.main.activity_chat.*
-import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import server.chatFiles
+import java.io.File
 
 class ChatDownloadTest : ChatTestCase() {
-    private val fileUrl = "https://apps.company.example/files/rates.pdf"
 
-    /** A chat whose cached history holds a file customer service sent in an earlier session. */
-    private fun chatWithCachedFile(member: String, cs: String): ChatActivity {
+    /** A chat in which customer service has sent the member a file, and the file's URL. */
+    private fun chatWithFile(member: String, cs: String): Pair<ChatActivity, String> {
         signIn(sendBirdId = member)
         val channel = csChannel(cs, "Here are the rates", memberId = member)
-        database {
-            it.messageDao().insert(Message(System.currentTimeMillis() - 60_000, channel.url, "1", "rates.pdf",
-                "", cs, Message.Type.FILE, fileUrl))
+        val rates = File(app.cacheDir, "rates.pdf").apply { writeText("rates 2026") }
+        var sent: FileMessage? = null
+        SendBird.connect(cs) { _, _ ->
+            channel.sendFileMessage(rates, "rates.pdf", "application/pdf", rates.length().toInt(), "", object : SendFileMessageWithProgressHandler {
+                override fun onProgress(bytesSent: Int, totalBytesSent: Int, totalBytesToSend: Int) {}
+                override fun onSent(message: FileMessage?, e: SendBirdException?) { sent = message }
+            })
         }
+        waitFor { sent != null }
         val chat = launch(ChatActivity::class.java, ChatActivity.newIntent(app, channel, "Concierge"))
         waitFor { "rates.pdf" in chat.recyclerView.texts() }
-        return chat
+        return chat to sent!!.url
     }
 
     private fun ChatActivity.fileRow() = recyclerView.rows().filterIsInstance<IncomingFileView>().single()
 
     @Test
     fun downloadsAFileThenOpensIt() {
-        FakeBackend.on("/files/rates.pdf") { MockResponse().setBody("rates 2026") }
-        val chat = chatWithCachedFile("sb-download", "cs-download")
+        val (chat, url) = chatWithFile("sb-download", "cs-download")
         assertEquals(R.drawable.download, chat.fileRow().btnImageResource)
-        chat.fileRow().findViewById<android.view.View>(R.id.btnDownload).performClick()
+        chat.fileRow().findViewById<View>(R.id.btnDownload).performClick()
         waitFor { chat.fileRow().btnImageResource == R.drawable.check }
-        assertEquals(1, FakeBackend.requestsTo("/files/rates.pdf").size)
-        assertEquals("rates 2026", app.getFileStreamPath(fileUrl.replace("/", "")).readText())
+        assertEquals("rates 2026", app.getFileStreamPath(url.replace("/", "")).readText())
 
         Thread.sleep(600) // the download button ignores a second tap within 500 ms
-        chat.fileRow().findViewById<android.view.View>(R.id.btnDownload).performClick()
+        chat.fileRow().findViewById<View>(R.id.btnDownload).performClick()
         idle()
         val open = shadowOf(chat).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, open.action)
@@ -49,12 +56,12 @@ class ChatDownloadTest : ChatTestCase() {
     }
 
     @Test
-    fun aFailedDownloadLeavesTheFileToDownload() {
-        FakeBackend.on("/files/rates.pdf") { MockResponse().setResponseCode(500) }
-        val chat = chatWithCachedFile("sb-download-fail", "cs-download-fail")
-        chat.fileRow().findViewById<android.view.View>(R.id.btnDownload).performClick()
-        waitFor { FakeBackend.requestsTo("/files/rates.pdf").isNotEmpty() && !chat.fileRow().isIndeterminate }
+    fun aFileTheServerNoLongerHoldsStaysToDownload() {
+        val (chat, url) = chatWithFile("sb-download-fail", "cs-download-fail")
+        FakeBackend.server.chatFiles.clear()
+        chat.fileRow().findViewById<View>(R.id.btnDownload).performClick()
+        waitFor { FakeBackend.requestsTo(url.removePrefix(FakeBackend.url)).isNotEmpty() && !chat.fileRow().isIndeterminate }
         assertEquals(R.drawable.download, chat.fileRow().btnImageResource)
-        assertEquals(false, app.getFileStreamPath(fileUrl.replace("/", "")).exists())
+        assertEquals(false, app.getFileStreamPath(url.replace("/", "")).exists())
     }
 }

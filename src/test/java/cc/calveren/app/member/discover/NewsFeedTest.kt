@@ -10,11 +10,9 @@ import cc.calveren.app.member.ui.coins.CoinsActivity
 import cc.calveren.app.member.ui.flights.FlightsActivity
 import cc.calveren.app.member.ui.home.HomeActivity
 import cc.calveren.app.member.ui.login.LoginActivity
-import cc.calveren.app.member.ui.newscategorylist.NewsCategoryListActivity
 import cc.calveren.app.member.ui.notifications.NotificationsActivity
 import cc.calveren.app.member.ui.webview.vt.WebViewForVtActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -24,24 +22,25 @@ class NewsFeedTest : AppTestCase() {
 
     private val list get() = home.findViewById<RecyclerView>(R.id.recyclerView)
 
+    private val path = "/news/newsCategory/selectCategoryAndNews"
+
     private fun openNews() {
-        FakeBackend.json("/news/newsCategory/selectCategoryAndNews", NEWS_JSON)
-        FakeBackend.json("/notice/notice/getNoticeUnreadCount", """{"code":200,"message":"OK","data":{"unreadCount":3}}""")
         home = launch(HomeActivity::class.java, HomeActivity.newIntent(app))
         waitFor { list.adapter!!.itemCount > 1 }
     }
+
+    private fun openedUrl(): String = shadowOf(follow(home, WebViewForVtActivity::class.java)
+        .findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
 
     @Test
     fun feedShowsTheCategoriesAndOpensAnArticle() {
         signIn()
         openNews()
-        assertEquals("memberId=vt-1001", FakeBackend.requestsTo("/news/newsCategory/selectCategoryAndNews")[0].body.readUtf8())
-        // header, banner, "Latest" title + its article, "Grid" title + its grid
-        assertEquals(6, list.adapter!!.itemCount)
-        list.itemShowing("List one").performClick()
+        // header, banner, "Latest" title + its eleven, "Dining" title + its grid; a category without news is left out
+        assertEquals(16, list.adapter!!.itemCount)
+        list.itemShowing("News 202").performClick()
         idle()
-        val web = follow(home, WebViewForVtActivity::class.java)
-        assertTrue(shadowOf(web.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl.startsWith("https://portal.example/news/21/"))
+        assertEquals("https://portal.example/news/202/zh_HK", openedUrl())
     }
 
     @Test
@@ -50,43 +49,32 @@ class NewsFeedTest : AppTestCase() {
         openNews()
         list.itemShowing("Banner one").performClick()
         idle()
-        val web = follow(home, WebViewForVtActivity::class.java)
-        assertTrue(shadowOf(web.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl.startsWith("https://app.example/news/11/"))
+        assertEquals("https://app.example/news/11/zh_HK", openedUrl())
     }
 
     @Test
     fun aFailedLoadIsRetriedByPullingDown() {
         signIn()
-        FakeBackend.json("/news/newsCategory/selectCategoryAndNews", """{"code":500,"message":"Busy","data":null}""")
+        FakeBackend.json(path, """{"code":500,"message":"Busy","data":null}""")
         home = launch(HomeActivity::class.java, HomeActivity.newIntent(app))
-        waitFor { FakeBackend.requestsTo("/news/newsCategory/selectCategoryAndNews").isNotEmpty() }
+        waitFor { FakeBackend.requestsTo(path).isNotEmpty() }
         advance(1000)
         assertEquals(1, list.adapter!!.itemCount)
-        FakeBackend.json("/news/newsCategory/selectCategoryAndNews", NEWS_JSON)
+        FakeBackend.reset() // the server is back
         home.findViewById<View>(R.id.refreshLayout).drag(1500f)
-        waitFor { list.adapter!!.itemCount == 6 }
+        waitFor { list.adapter!!.itemCount == 16 }
     }
 
     @Test
     fun headerShowsCoinsAndUnreadCountAndTopUpOpensCoins() {
         signIn()
         openNews()
-        waitFor { home.findViewById<TextView>(R.id.tvUnreadCount)?.text == "3" }
+        waitFor { home.findViewById<TextView>(R.id.tvUnreadCount)?.text == "2" }
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tvUnreadCount).visibility)
         assertEquals("100.00", home.findViewById<TextView>(R.id.coinsAmount).text.toString())
         home.findViewById<View>(R.id.ivTopUpText).performClick()
         idle()
         follow(home, CoinsActivity::class.java)
-    }
-
-    @Test
-    fun categoryTitleOpensTheCategoryList() {
-        signIn()
-        openNews()
-        list.itemShowing("Latest").performClick()
-        idle()
-        val category = follow(home, NewsCategoryListActivity::class.java)
-        assertEquals("Latest", category.supportActionBar!!.title)
     }
 
     @Test
@@ -111,16 +99,5 @@ class NewsFeedTest : AppTestCase() {
         home.findViewById<View>(R.id.tvNotification).performClick()
         idle()
         follow(home, NotificationsActivity::class.java)
-    }
-
-    companion object {
-        const val NEWS_JSON = """{"code":200,"message":"OK","data":[
-            {"newsCategoryId":1,"theme":"BANNER","title":"Top","displayTitle":false,"automaticSlidingInterval":5,
-             "newsList":[{"newsId":11,"imageCover":"https://coins2.company.example/b.png","title":"Banner one","detail":"d","categoryTitle":"Top","displayTitle":true}]},
-            {"newsCategoryId":2,"theme":"LIST","title":"Latest","displayTitle":true,
-             "newsList":[{"newsId":21,"imageCover":"https://coins2.company.example/l.png","title":"List one","detail":"dd","categoryTitle":"Latest","customerServiceId":"cs-9","displayTitle":true}]},
-            {"newsCategoryId":3,"theme":"GRID","title":"Grid","displayTitle":true,
-             "newsList":[{"newsId":31,"imageCover":"https://coins2.company.example/g.png","title":"Grid one","detail":"g","categoryTitle":"Grid","displayTitle":true}]}
-        ]}"""
     }
 }

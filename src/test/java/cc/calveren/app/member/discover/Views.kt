@@ -4,6 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cc.calveren.app.member.App
+import cc.calveren.app.member.model.Casinos
+import cc.calveren.app.member.testing.FakeBackend
+import com.google.gson.Gson
 
 /** Lays [this] list out tall enough that every item is bound, then returns its item views. */
 fun RecyclerView.laidOutItems(): List<View> {
@@ -45,3 +49,11 @@ fun android.app.Activity.shownStateView(): View? =
     window.decorView.descendants().filterIsInstance<com.github.nukc.stateview.StateView>().firstOrNull()
         ?.takeIf { it.visibility == View.VISIBLE }
         ?.let { state -> (0 until state.childCount).map { state.getChildAt(it) }.firstOrNull { it.visibility == View.VISIBLE } }
+
+/** Keeps what start-up keeps from the stand-in's customer-service list: the casinos and the switchboard (Ben, sb-cs-2). */
+fun storeCustomerServices(app: App) {
+    val casinos = Gson().fromJson(FakeBackend.server.seed["listings"].asJsonObject["casinoCategories"], Array<Casinos>::class.java).toList()
+    app.sharedPreferencesManager.setCasinoInfo(casinos)
+    app.sharedPreferencesManager.setSwitchboard(casinos.flatMap { it.casinoList }.flatMap { it.departmentList }
+        .flatMap { it.customerServiceList }.first { it.switchboard })
+}

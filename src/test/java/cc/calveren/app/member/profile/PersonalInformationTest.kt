@@ -1,6 +1,5 @@
 package cc.calveren.app.member.profile
 
-import android.app.Dialog
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -9,15 +8,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import cc.calveren.app.member.R
-import cc.calveren.app.member.profile.ProfileData.MEMBER
-import cc.calveren.app.member.profile.ProfileData.MODIFY
-import cc.calveren.app.member.profile.ProfileData.form
 import cc.calveren.app.member.profile.ProfileData.member
-import cc.calveren.app.member.profile.ProfileData.refusal
 import cc.calveren.app.member.profile.ProfileData.row
 import cc.calveren.app.member.profile.ProfileData.texts
 import cc.calveren.app.member.testing.AppTestCase
-import cc.calveren.app.member.testing.FakeBackend
 import cc.calveren.app.member.ui.home.HomeActivity
 import cc.calveren.app.member.ui.personalinformation.PersonalInformationActivity
 import org.jaaksi.pickerview.widget.PickerView
@@ -31,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "h1600dp")
 class PersonalInformationTest : AppTestCase() {
 
-    private fun signInAs() {
-        signIn()
+    private fun signInAs(vtMemberId: String = "vt-1001") {
+        signIn(vtMemberId)
         with(app.sharedPreferencesManager) {
             setMemberBirth("1990-05-06")
             setMemberGender("M")
@@ -75,35 +69,32 @@ class PersonalInformationTest : AppTestCase() {
 
     @Test
     fun theMeHeaderOpensTheProfileAndAGenderChoiceIsSaved() {
-        signInAs()
-        FakeBackend.json(MEMBER, member())
+        signIn()
         val home = launch(HomeActivity::class.java, HomeActivity.newIntent(app))
         home.findViewById<View>(R.id.me).performClick()
-        idle()
+        waitFor { app.sharedPreferencesManager.memberGender() == "F" } // the refresh has stored the record
         home.findViewById<View>(R.id.memberInformation).performClick()
         val info = follow(home, PersonalInformationActivity::class.java)
-        waitFor { texts(info.list).contains("bob@example.com") }
+        waitFor { texts(info.list).contains("alice@example.com") }
         val rows = (0 until info.list.childCount).map { texts(info.list.getChildAt(it)) }.filter { it.isNotEmpty() }
         assertEquals(listOf(
-            listOf(info.getString(R.string.nickname), "Bob"),
+            listOf(info.getString(R.string.nickname), "Alice"),
             listOf(info.getString(R.string.membership_id), "M1001"),
-            listOf(info.getString(R.string.gender), info.getString(R.string.gender_m)),
+            listOf(info.getString(R.string.gender), info.getString(R.string.gender_f)),
             listOf(info.getString(R.string.birthday), "1990-05-06"),
-            listOf(info.getString(R.string.email), "bob@example.com")), rows)
+            listOf(info.getString(R.string.email), "alice@example.com")), rows)
 
-        FakeBackend.json(MODIFY, member("gender" to "\"F\""))
         row(info.list, info.getString(R.string.gender)).performClick()
         idle()
-        tapText(ShadowDialog.getLatestDialog().window!!.decorView, info.getString(R.string.gender_f))
-        waitFor { app.sharedPreferencesManager.memberGender() == "F" }
-        assertEquals(mapOf("memberId" to "vt-1001", "gender" to "F"), form(FakeBackend.requestsTo(MODIFY).single().body.readUtf8()))
-        waitFor { texts(info.list).contains(info.getString(R.string.gender_f)) }
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, info.getString(R.string.gender_m))
+        waitFor { app.sharedPreferencesManager.memberGender() == "M" }
+        assertEquals("M", member["gender"].asString)
+        waitFor { texts(info.list).contains(info.getString(R.string.gender_m)) }
     }
 
     @Test
     fun aBirthdayPickedOnTheWheelsIsSaved() {
         signInAs()
-        FakeBackend.json(MODIFY, member("birth" to "\"1991-05-06\""))
         val info = open()
         row(info.list, info.getString(R.string.birthday)).performClick()
         idle()
@@ -115,7 +106,7 @@ class PersonalInformationTest : AppTestCase() {
         tapText(picker.window!!.decorView, info.getString(R.string.general_confirm))
 
         waitFor { app.sharedPreferencesManager.memberBirth() == "1991-05-06" }
-        assertEquals(mapOf("memberId" to "vt-1001", "birth" to "1991-05-06"), form(FakeBackend.requestsTo(MODIFY).single().body.readUtf8()))
+        assertEquals("1991-05-06", member["birth"].asString)
         waitFor { texts(info.list).contains("1991-05-06") }
     }
 
@@ -135,15 +126,14 @@ class PersonalInformationTest : AppTestCase() {
 
     @Test
     fun aRefusedChangeShowsTheServerMessageAndKeepsTheStoredGender() {
-        signInAs()
-        FakeBackend.json(MODIFY, refusal("Member is locked"))
+        signInAs(ProfileData.UNKNOWN)
         val info = open()
         row(info.list, info.getString(R.string.gender)).performClick()
         idle()
         tapText(ShadowDialog.getLatestDialog().window!!.decorView, info.getString(R.string.gender_f))
         waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val error = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue("Member is locked" in texts(error.window!!.decorView))
+        assertTrue("Member not found" in texts(error.window!!.decorView))
         assertEquals("M", app.sharedPreferencesManager.memberGender())
         assertTrue(texts(info.list).contains(info.getString(R.string.gender_m)))
     }

@@ -3,36 +3,23 @@ package cc.calveren.app.member.profile
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import cc.calveren.app.member.testing.FakeBackend
+import server.files
+import server.release
 
-/** Backend paths, answers and view look-ups shared by the profile tests. */
+/** Server state and view look-ups shared by the profile tests. */
 internal object ProfileData {
-    const val MEMBER = "/mobile/member/searchMemberById"
-    const val MODIFY = "/mobile/member/modifyMemberInformation"
-    const val AVATAR = "/mobile/member/updateMemberAvatar"
+    /** The signed-in member's record on the server. */
+    val member get() = FakeBackend.server.members["vt-1001"]!!
 
-    /** A VT member record as the server sends it; [fields] replace or add keys of "data". */
-    fun member(vararg fields: Pair<String, String>): String {
-        val data = linkedMapOf(
-            "memberId" to "\"vt-1001\"", "memberCode" to "\"M1001\"", "calverenPoint" to "0",
-            "setPaymentPassword" to "true", "allowPayment" to "\"ALLOW\"", "nickname" to "\"Bob\"",
-            "profilePicture" to "\"https://coins2.company.example/avatar/bob.png\"", "countryCode" to "\"+853\"",
-            "phone" to "\"66001234\"", "birth" to "\"1990-05-06\"", "gender" to "\"M\"",
-            "email" to "\"bob@example.com\"", "sendBirdId" to "\"sb-1001\"", "coins" to "\"250.00\"",
-            "enableSoundNotification" to "true", "enableVibrateNotification" to "false",
-            "enablePushNotification" to "true", "enableChatAlertNotification" to "true",
-            "chatChannelSettings" to "[]", "enableModule" to "[]"
-        )
-        fields.forEach { (key, value) -> data[key] = value }
-        return """{"code":200,"message":"OK","data":{${data.entries.joinToString(",") { "\"${it.key}\":${it.value}" }}}}"""
-    }
+    /** Signs in a member the server does not know, so it refuses every change. */
+    const val UNKNOWN = "vt-9999"
 
-    /** A VT refusal: HTTP 200 with a non-200 code and the server's message. */
-    fun refusal(message: String) = """{"code":400,"message":"$message"}"""
-
-    /** The form fields of a url-encoded request body. */
-    fun form(body: String): Map<String, String> = body.split('&').filter { it.isNotEmpty() }.associate {
-        java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to
-            java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8")
+    /** Makes [version] the newest app version on the server, with its APK. */
+    fun publish(version: String) = with(FakeBackend.server) {
+        release.addProperty("version", version)
+        release.addProperty("apk", "member-$version.apk")
+        files["member-$version.apk"] = "APK-$version".toByteArray()
     }
 
     /** Every TextView text under [root], in layout order. */

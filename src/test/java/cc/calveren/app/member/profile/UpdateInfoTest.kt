@@ -6,14 +6,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.app.NavUtils
 import androidx.recyclerview.widget.RecyclerView
 import cc.calveren.app.member.R
-import cc.calveren.app.member.profile.ProfileData.MODIFY
-import cc.calveren.app.member.profile.ProfileData.form
 import cc.calveren.app.member.profile.ProfileData.member
-import cc.calveren.app.member.profile.ProfileData.refusal
 import cc.calveren.app.member.profile.ProfileData.row
 import cc.calveren.app.member.profile.ProfileData.texts
 import cc.calveren.app.member.testing.AppTestCase
-import cc.calveren.app.member.testing.FakeBackend
 import cc.calveren.app.member.ui.personalinformation.PersonalInformationActivity
 import cc.calveren.app.member.ui.updateinfo.UpdateInfoActivity
 import org.junit.Assert.assertEquals
@@ -28,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "h1600dp")
 class UpdateInfoTest : AppTestCase() {
 
-    private fun edit(type: Int): UpdateInfoActivity {
-        signIn()
+    private fun edit(type: Int, vtMemberId: String = "vt-1001"): UpdateInfoActivity {
+        signIn(vtMemberId)
         app.sharedPreferencesManager.setMemberEmail("alice@example.com")
         return launch(UpdateInfoActivity::class.java, UpdateInfoActivity.newIntent(app, type))
     }
@@ -53,11 +49,10 @@ class UpdateInfoTest : AppTestCase() {
         assertEquals("Alice", editor.field.text.toString())
         assertFalse(editor.done.isEnabled)
 
-        FakeBackend.json(MODIFY, member("nickname" to "\"Carol\""))
         assertTrue(editor.type("Carol"))
         shadowOf(editor).clickMenuItem(R.id.action_done)
         waitFor { app.sharedPreferencesManager.nickname() == "Carol" }
-        assertEquals(mapOf("memberId" to "vt-1001", "nickname" to "Carol"), form(FakeBackend.requestsTo(MODIFY).single().body.readUtf8()))
+        assertEquals("Carol", member["nickname"].asString)
         // The editor then goes up to the personal information, which shows the new name.
         val up = launch(PersonalInformationActivity::class.java, NavUtils.getParentActivityIntent(editor))
         assertTrue(texts(up.findViewById(R.id.recyclerView)).contains("Carol"))
@@ -80,20 +75,18 @@ class UpdateInfoTest : AppTestCase() {
         assertFalse(editor.type(""))
         assertTrue(editor.type("alice@mail.example.com"))
 
-        FakeBackend.json(MODIFY, member("email" to "\"alice@mail.example.com\""))
         shadowOf(editor).clickMenuItem(R.id.action_done)
         waitFor { app.sharedPreferencesManager.memberEmail() == "alice@mail.example.com" }
-        assertEquals(mapOf("memberId" to "vt-1001", "email" to "alice@mail.example.com"), form(FakeBackend.requestsTo(MODIFY).single().body.readUtf8()))
+        assertEquals("alice@mail.example.com", member["email"].asString)
     }
 
     @Test
     fun aRefusedChangeShowsTheServerMessageAndKeepsTheEditorOpen() {
-        val editor = edit(1)
-        FakeBackend.json(MODIFY, refusal("Nickname taken"))
+        val editor = edit(1, ProfileData.UNKNOWN)
         editor.type("Carol")
         shadowOf(editor).clickMenuItem(R.id.action_done)
         waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        assertTrue("Nickname taken" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertTrue("Member not found" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertEquals("Alice", app.sharedPreferencesManager.nickname())
     }
 }

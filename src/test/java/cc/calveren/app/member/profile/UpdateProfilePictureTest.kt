@@ -7,10 +7,6 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import cc.calveren.app.member.R
-import cc.calveren.app.member.profile.ProfileData.AVATAR
-import cc.calveren.app.member.profile.ProfileData.MEMBER
-import cc.calveren.app.member.profile.ProfileData.member
-import cc.calveren.app.member.profile.ProfileData.refusal
 import cc.calveren.app.member.profile.ProfileData.texts
 import cc.calveren.app.member.testing.AppTestCase
 import cc.calveren.app.member.testing.FakeBackend
@@ -18,14 +14,15 @@ import cc.calveren.app.member.ui.home.HomeActivity
 import cc.calveren.app.member.ui.updateprofilepicture.UpdateProfilePictureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import server.files
+import java.io.File
 
 /** Job 53: a new profile picture from the gallery or the camera is uploaded to the member record. */
 class UpdateProfilePictureTest : AppTestCase() {
-    private val newPicture = "https://coins2.company.example/avatar/new.png"
 
     /** Taps "change" and picks entry [which] of the image sources. */
     private fun choose(screen: UpdateProfilePictureActivity, which: Int): Intent {
@@ -36,12 +33,20 @@ class UpdateProfilePictureTest : AppTestCase() {
         return shadowOf(screen).nextStartedActivityForResult.intent
     }
 
-    private fun upload() = FakeBackend.requestsTo(AVATAR).single().body.readUtf8()
+    /** An image in the gallery: a file the app reads through its Uri. */
+    private fun galleryImage(bytes: String): Uri =
+        Uri.fromFile(File(app.filesDir, "gallery.jpg").apply { writeText(bytes) })
+
+    /** The member's picture on the server, which the app now shows: its stored bytes. */
+    private fun storedPicture(): String {
+        val url = ProfileData.member["profilePicture"].asString
+        assertEquals(url, app.sharedPreferencesManager.profilePictureUrl())
+        return String(FakeBackend.server.files[url.substringAfterLast('/')]!!)
+    }
 
     @Test
     fun aPictureFromTheGalleryIsUploadedAndBecomesTheProfilePicture() {
         signIn()
-        FakeBackend.json(MEMBER, member())
         val home = launch(HomeActivity::class.java, HomeActivity.newIntent(app))
         home.findViewById<View>(R.id.me).performClick()
         idle()
@@ -50,20 +55,17 @@ class UpdateProfilePictureTest : AppTestCase() {
 
         val pick = choose(screen, 0)
         assertEquals(Intent.ACTION_PICK, pick.action)
-        val picked = Uri.parse("content://media/external/images/media/42")
-        shadowOf(app.contentResolver).registerInputStream(picked, "GALLERY-BYTES".byteInputStream())
-        FakeBackend.json(AVATAR, member("profilePicture" to "\"$newPicture\""))
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(galleryImage("GALLERY-BYTES")))
 
         waitFor { screen.isFinishing }
-        assertEquals(newPicture, app.sharedPreferencesManager.profilePictureUrl())
-        val body = upload()
-        assertTrue(body, Regex("name=\"memberId\"\\s+Content-Length: 7\\s+vt-1001").containsMatchIn(body))
-        assertTrue(body, Regex("name=\"avatarImage\"; filename=\"[^\"]+\\.jpg\"[\\s\\S]*GALLERY-BYTES").containsMatchIn(body))
+        assertEquals("GALLERY-BYTES", storedPicture())
     }
 
     @Test
     fun aPhotoFromTheCameraIsUploaded() {
+        // A device makes temp files in the app's cache, a FileProvider root; here they land in the
+        // JVM's temp folder, which stands for the external storage root (also a root).
+        ShadowEnvironment.setExternalStorageDirectory(File(System.getProperty("java.io.tmpdir")).toPath())
         signIn()
         val screen = launch(UpdateProfilePictureActivity::class.java, UpdateProfilePictureActivity.newIntent(app))
         val capture = choose(screen, 1)
@@ -71,29 +73,23 @@ class UpdateProfilePictureTest : AppTestCase() {
         // The camera writes the photo where it was told to.
         val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         app.contentResolver.openOutputStream(output)!!.use { it.write("CAMERA-BYTES".toByteArray()) }
-        FakeBackend.json(AVATAR, member("profilePicture" to "\"$newPicture\""))
         shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, null)
 
         waitFor { screen.isFinishing }
-        assertTrue(upload().contains("CAMERA-BYTES"))
-        assertEquals(newPicture, app.sharedPreferencesManager.profilePictureUrl())
+        assertEquals("CAMERA-BYTES", storedPicture())
     }
 
     @Test
     fun aRefusedUploadShowsTheServerMessageAndKeepsThePicture() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
-        signIn()
-        app.sharedPreferencesManager.setProfilePictureUrl("https://coins2.company.example/avatar/old.png")
+        signIn(vtMemberId = ProfileData.UNKNOWN)
+        app.sharedPreferencesManager.setProfilePictureUrl("${FakeBackend.url}/files/old.png")
         val screen = launch(UpdateProfilePictureActivity::class.java, UpdateProfilePictureActivity.newIntent(app))
-        val pick = choose(screen, 0)
-        val picked = Uri.parse("content://media/external/images/media/7")
-        shadowOf(app.contentResolver).registerInputStream(picked, "BYTES".byteInputStream())
-        FakeBackend.json(AVATAR, refusal("Image too large"))
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
+        shadowOf(screen).receiveResult(choose(screen, 0), Activity.RESULT_OK, Intent().setData(galleryImage("BYTES")))
 
-        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true && ShadowDialog.getLatestDialog().window!!.decorView.let { "Image too large" in texts(it) } }
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        assertEquals(true, "Member not found" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertFalse(screen.isFinishing)
-        assertEquals("https://coins2.company.example/avatar/old.png", app.sharedPreferencesManager.profilePictureUrl())
+        assertEquals("${FakeBackend.url}/files/old.png", app.sharedPreferencesManager.profilePictureUrl())
+        assertEquals(emptyMap<String, ByteArray>(), FakeBackend.server.files)
     }
 }

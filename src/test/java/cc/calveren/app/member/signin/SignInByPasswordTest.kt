@@ -3,14 +3,16 @@ package cc.calveren.app.member.signin
 import android.view.View
 import android.widget.EditText
 import cc.calveren.app.member.R
+import cc.calveren.app.member.signin.SignInData.PASSWORD
+import cc.calveren.app.member.signin.SignInData.PHONE
 import cc.calveren.app.member.signin.SignInData.dialogMessage
-import cc.calveren.app.member.signin.SignInData.sent
 import cc.calveren.app.member.testing.AppTestCase
 import cc.calveren.app.member.testing.FakeBackend
 import cc.calveren.app.member.ui.home.HomeActivity
 import cc.calveren.app.member.ui.login.LoginActivity
 import cc.calveren.app.member.ui.signin.SignInActivity
 import cc.calveren.app.member.ui.signin.signbypassword.SignInByPasswordFragment
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import server.pushDevices
 
 class SignInByPasswordTest : AppTestCase() {
 
@@ -33,27 +36,25 @@ class SignInByPasswordTest : AppTestCase() {
 
     @Test
     fun signsInWithPhoneAndPasswordAndGoesHome() {
-        SignInData.answerAll()
         val (signIn, page) = openPasswordPage()
-        page.findViewById<EditText>(R.id.etPhoneNumber).setText("61234567")
-        page.findViewById<EditText>(R.id.etPassword).setText("secret12")
+        page.findViewById<EditText>(R.id.etPhoneNumber).setText(PHONE)
+        page.findViewById<EditText>(R.id.etPassword).setText(PASSWORD)
         idle()
         page.findViewById<View>(R.id.btnSignIn).performClick()
         waitFor { shadowOf(signIn).peekNextStartedActivity() != null }
 
-        assertEquals("areaCode=86&mobileNumber=61234567&password=secret12", sent(SignInData.LOGIN_PASSWORD))
         assertEquals(HomeActivity::class.java.name, shadowOf(signIn).nextStartedActivity.component!!.className)
-        assertEquals("vt-2002", app.sharedPreferencesManager.vtMemberId())
-        assertEquals("cs-1", app.sharedPreferencesManager.switchboardInfo().customerServiceId)
-        assertTrue(sent(SignInData.PUSH_TOKEN).startsWith("memberId=vt-2002&"))
+        assertEquals("vt-3003", app.sharedPreferencesManager.vtMemberId())
+        assertEquals("cs-2", app.sharedPreferencesManager.switchboardInfo().customerServiceId)
+        val device = FakeBackend.server.pushDevices.getValue(PushServiceFactory.getCloudPushService().deviceId)
+        assertEquals("vt-3003", device["memberId"].asString)
     }
 
     @Test
     fun signInNeedsPhoneAndPasswordAndAWrongPasswordIsReported() {
-        FakeBackend.json(SignInData.LOGIN_PASSWORD, """{"code":401,"message":"Unauthorized"}""")
         val (signIn, page) = openPasswordPage()
         val button = page.findViewById<View>(R.id.btnSignIn)
-        page.findViewById<EditText>(R.id.etPhoneNumber).setText("61234567")
+        page.findViewById<EditText>(R.id.etPhoneNumber).setText(PHONE)
         idle()
         assertFalse(button.isEnabled)
         page.findViewById<EditText>(R.id.etPassword).setText("x")

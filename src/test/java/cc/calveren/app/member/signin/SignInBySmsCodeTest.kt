@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import cc.calveren.app.member.R
+import cc.calveren.app.member.signin.SignInData.PHONE
 import cc.calveren.app.member.signin.SignInData.confirmDialog
 import cc.calveren.app.member.signin.SignInData.dialogMessage
-import cc.calveren.app.member.signin.SignInData.sent
 import cc.calveren.app.member.testing.AppTestCase
 import cc.calveren.app.member.testing.FakeBackend
 import cc.calveren.app.member.ui.home.HomeActivity
@@ -14,6 +14,7 @@ import cc.calveren.app.member.ui.login.LoginActivity
 import cc.calveren.app.member.ui.me.MeFragment
 import cc.calveren.app.member.ui.signin.SignInActivity
 import cc.calveren.app.member.ui.signin.signbysmscode.SignInBySmsCodeFragment
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -24,6 +25,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import server.pushDevices
 import java.util.concurrent.TimeUnit
 
 class SignInBySmsCodeTest : AppTestCase() {
@@ -41,7 +43,6 @@ class SignInBySmsCodeTest : AppTestCase() {
 
     @Test
     fun signsInWithAnSmsCodeFromTheMeTabAndGoesHome() {
-        SignInData.answerAll()
         val home = launch(HomeActivity::class.java)
         home.findViewById<BottomNavigationView>(R.id.bnvBottomNavigation).selectedItemId = R.id.me
         idle()
@@ -56,44 +57,43 @@ class SignInBySmsCodeTest : AppTestCase() {
         val page = signIn.supportFragmentManager.fragments.single { it is SignInBySmsCodeFragment }.requireView()
         assertEquals("+86", page.findViewById<TextView>(R.id.tvAreaCode).text.toString())
 
-        page.findViewById<EditText>(R.id.etPhoneNumber).setText("61234567")
+        page.findViewById<EditText>(R.id.etPhoneNumber).setText(PHONE)
         idle()
         page.findViewById<View>(R.id.tvGetVerificationCode).performClick()
         idle()
-        assertEquals(signIn.getString(R.string.send_verification_code, "+86", "61234567"), dialogMessage())
+        assertEquals(signIn.getString(R.string.send_verification_code, "+86", PHONE), dialogMessage())
         confirmDialog()
         waitFor { page.findViewById<TextView>(R.id.tvGetVerificationCode).text == signIn.getString(R.string.seconds, 60) }
-        assertEquals("areaCode=86&mobileNumber=61234567&OSName=android&conditionMobilePhoneExist=true", sent(SignInData.SEND_CODE))
+        assertEquals("+86 $PHONE", FakeBackend.server.outbox.single().first)
 
-        page.findViewById<EditText>(R.id.etVerificationCode).setText("123456")
+        page.findViewById<EditText>(R.id.etVerificationCode).setText(SignInData.code())
         idle()
         page.findViewById<View>(R.id.btnSignIn).performClick()
         waitFor { shadowOf(signIn).peekNextStartedActivity() != null }
-        assertEquals("areaCode=86&mobileNumber=61234567&oneTimeCode=123456", sent(SignInData.LOGIN_CODE))
         assertEquals(HomeActivity::class.java.name, shadowOf(signIn).nextStartedActivity.component!!.className)
         with(app.sharedPreferencesManager) {
-            assertEquals("vt-2002", vtMemberId())
-            assertEquals("M2002", memberId())
-            assertEquals("sb-2002", sendBirdId())
+            assertEquals("vt-3003", vtMemberId())
+            assertEquals("M3003", memberId())
+            assertEquals("sb-3003", sendBirdId())
             assertEquals("12.50", calverenCoins())
-            assertEquals("+852", countryCode()!!.dialCode)
-            assertEquals("cs-1", switchboardInfo().customerServiceId)
+            assertEquals("+86", countryCode()!!.dialCode)
+            assertEquals("cs-2", switchboardInfo().customerServiceId)
         }
-        assertTrue(sent(SignInData.PUSH_TOKEN).startsWith("memberId=vt-2002&"))
+        val device = FakeBackend.server.pushDevices.getValue(PushServiceFactory.getCloudPushService().deviceId)
+        assertEquals("vt-3003", device["memberId"].asString)
     }
 
     @Test
     fun buttonsNeedAPhoneAndACodeAndTheCodeButtonWaitsSixtySeconds() {
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
-        FakeBackend.json(SignInData.SEND_CODE, SignInData.OK)
         val (_, page) = openSmsPage()
         val getCode = page.findViewById<TextView>(R.id.tvGetVerificationCode)
         val signInButton = page.findViewById<View>(R.id.btnSignIn)
         assertFalse(getCode.isEnabled)
         assertFalse(signInButton.isEnabled)
 
-        page.findViewById<EditText>(R.id.etPhoneNumber).setText("61234567")
+        page.findViewById<EditText>(R.id.etPhoneNumber).setText(PHONE)
         idle()
         assertTrue(getCode.isEnabled)
         assertFalse(signInButton.isEnabled)
@@ -117,14 +117,12 @@ class SignInBySmsCodeTest : AppTestCase() {
 
     @Test
     fun aRejectedCodeShowsTheServerMessageAndStaysSignedOut() {
-        SignInData.answerAll()
-        FakeBackend.json(SignInData.LOGIN_CODE, SignInData.error("Wrong code"))
         val (signIn, page) = openSmsPage()
-        page.findViewById<EditText>(R.id.etPhoneNumber).setText("61234567")
+        page.findViewById<EditText>(R.id.etPhoneNumber).setText(PHONE)
         page.findViewById<EditText>(R.id.etVerificationCode).setText("000000")
         idle()
         page.findViewById<View>(R.id.btnSignIn).performClick()
-        waitFor { FakeBackend.requestsTo(SignInData.LOGIN_CODE).isNotEmpty() && runCatching { dialogMessage() }.getOrNull() == "Wrong code" }
+        waitFor { FakeBackend.requestsTo(SignInData.LOGIN_CODE).isNotEmpty() && runCatching { dialogMessage() }.getOrNull() == "The verification code is incorrect" }
         assertNull(shadowOf(signIn).nextStartedActivity)
         assertNull(app.sharedPreferencesManager.vtMemberId())
     }

@@ -3,11 +3,7 @@ package cc.calveren.app.member.start
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import cc.calveren.app.member.R
-import cc.calveren.app.member.start.StartData.NEWS
-import cc.calveren.app.member.start.StartData.NO_NEWS
-import cc.calveren.app.member.start.StartData.UNREAD
 import cc.calveren.app.member.testing.AppTestCase
-import cc.calveren.app.member.testing.FakeBackend
 import cc.calveren.app.member.ui.chats.ChatsFragment
 import cc.calveren.app.member.ui.discovery.DiscoveryFragment
 import cc.calveren.app.member.ui.home.HomeActivity
@@ -19,18 +15,12 @@ import com.sendbird.android.SendBird
 import kotlinx.android.synthetic.main.activity_home.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 16: the Home shell (tabs per sign-in state, unread badges) and its notification prompt. */
 class HomeTest : AppTestCase() {
-    @Before
-    fun answerNews() {
-        FakeBackend.json(NEWS, NO_NEWS)
-    }
-
     private fun HomeActivity.tab(itemId: Int): Any? {
         bnvBottomNavigation.selectedItemId = itemId
         idle()
@@ -56,17 +46,16 @@ class HomeTest : AppTestCase() {
         var sent = false
         SendBird.connect("cs-home-badges") { _, _ ->
             GroupChannel.createChannelWithUserIds(listOf("sb-home-badges"), true) { channel, _ ->
-                channel.sendUserMessage("one") { _, _ -> channel.sendUserMessage("two") { _, _ -> sent = true } }
+                channel.sendUserMessage("one") { _, _ -> sent = true }
             }
         }
         waitFor { sent }
-        FakeBackend.json(UNREAD, """{"code":200,"message":"OK","data":{"unreadCount":3}}""")
 
         val home = launch(HomeActivity::class.java, HomeActivity.newIntent(app))
         val nav = home.bnvBottomNavigation
-        waitFor { nav.getBadge(R.id.de_club)?.number == 2 && nav.getBadge(R.id.de_club_news)?.number == 3 }
-        assertEquals(2, app.sharedPreferencesManager.appIconBadgeCount())
-        assertEquals("memberId=vt-1001", FakeBackend.requestsTo(UNREAD).first().body.readUtf8())
+        // One chat message; the seed holds two unread notices for this member.
+        waitFor { nav.getBadge(R.id.de_club)?.number == 1 && nav.getBadge(R.id.de_club_news)?.number == 2 }
+        assertEquals(1, app.sharedPreferencesManager.appIconBadgeCount())
 
         assertEquals(5, nav.menu.size())
         assertTrue(home.tab(R.id.de_club) is ChatsFragment)

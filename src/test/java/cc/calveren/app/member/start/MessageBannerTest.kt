@@ -2,16 +2,10 @@ package cc.calveren.app.member.start
 
 import android.widget.TextView
 import cc.calveren.app.member.R
-import cc.calveren.app.member.model.CasinoResponse
+import cc.calveren.app.member.discover.storeCustomerServices
 import cc.calveren.app.member.mvi.BaseActivity
-import cc.calveren.app.member.start.StartData.NEWS
-import cc.calveren.app.member.start.StartData.NO_NEWS
-import cc.calveren.app.member.start.StartData.casinos
-import cc.calveren.app.member.start.StartData.customerService
 import cc.calveren.app.member.testing.AppTestCase
-import cc.calveren.app.member.testing.FakeBackend
 import cc.calveren.app.member.ui.home.HomeActivity
-import com.google.gson.Gson
 import com.sendbird.android.BaseChannel
 import com.sendbird.android.BaseMessage
 import com.sendbird.android.GroupChannel
@@ -54,19 +48,18 @@ class MessageBannerTest : AppTestCase() {
         with(app.sharedPreferencesManager) {
             setDoNotAskPowerManagerAgain(true)
             setEnableChatAlert(chatAlert)
-            setCasinoInfo(Gson().fromJson(casinos(customerService("cs-a", "sb-banner-cs", "Amy")), CasinoResponse::class.java).data)
         }
-        FakeBackend.json(NEWS, NO_NEWS)
+        storeCustomerServices(app)
         return launch(HomeActivity::class.java, HomeActivity.newIntent(app))
     }
 
     @Test
     fun aNewMessageShowsTheAgentsNameAndTextAndCountsAsUnread() {
-        val (channel, _) = agentWrites("sb-banner-cs", "sb-banner-1", "Your table is ready")
+        val (channel, _) = agentWrites("sb-cs-1", "sb-banner-1", "Your table is ready")
         val home = openHome("sb-banner-1", chatAlert = true)
         waitFor { home.bnvBottomNavigation.getBadge(R.id.de_club)?.number == 1 }
 
-        val (_, second) = agentWrites("sb-banner-cs", "sb-banner-1", "See you soon")
+        val (_, second) = agentWrites("sb-cs-1", "sb-banner-1", "See you soon")
         home.calveRenRepositoryGlobal.getSendBirdUser().subscribe()
         idle()
         deliver(channel, second)
@@ -79,7 +72,7 @@ class MessageBannerTest : AppTestCase() {
 
     @Test
     fun noBannerWhenChatAlertsAreOffOrTheChannelIsOpen() {
-        val (channel, message) = agentWrites("sb-banner-cs", "sb-banner-2", "Hello")
+        val (channel, message) = agentWrites("sb-cs-1", "sb-banner-2", "Hello")
         val home = openHome("sb-banner-2", chatAlert = false)
         deliver(channel, message)
         assertNull(home.window.decorView.findViewById<TextView>(R.id.tvTitleGlobal))

@@ -5,11 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cc.calveren.app.member.R
-import cc.calveren.app.member.start.StartData.NEWS
 import cc.calveren.app.member.start.StartData.NOTICES
-import cc.calveren.app.member.start.StartData.NO_NEWS
-import cc.calveren.app.member.start.StartData.notice
-import cc.calveren.app.member.start.StartData.notices
 import cc.calveren.app.member.start.StartData.texts
 import cc.calveren.app.member.testing.AppTestCase
 import cc.calveren.app.member.testing.FakeBackend
@@ -38,10 +34,9 @@ class NotificationsTest : AppTestCase() {
         return texts(list, R.id.tvTitle)
     }
 
-    private fun openCentre(): NotificationsActivity {
-        signIn()
+    private fun openCentre(memberId: String = "vt-1001"): NotificationsActivity {
+        signIn(vtMemberId = memberId)
         app.sharedPreferencesManager.setDoNotAskPowerManagerAgain(true)
-        FakeBackend.json(NEWS, NO_NEWS)
         val home = launch(HomeActivity::class.java, HomeActivity.newIntent(app))
         home.findViewById<RecyclerView>(R.id.recyclerView).layOut()
         home.findViewById<View>(R.id.ivNotification).performClick()
@@ -51,13 +46,9 @@ class NotificationsTest : AppTestCase() {
 
     @Test
     fun theNewsTileOpensTheNoticesAndATapOpensTheNotice() {
-        FakeBackend.json(NOTICES, notices(
-            notice("n1", "Maintenance", "2024-03-01 10:00"),
-            notice("n2", "Promotion", "2024-03-01 09:50", isRead = true)))
         val centre = openCentre()
-        waitFor { centre.titles() == listOf("Maintenance", "Promotion") }
-        assertEquals("memberId=vt-1001&currentPage=1&pageSize=10",
-            FakeBackend.requestsTo(NOTICES).single().body.readUtf8())
+        // Newest first: the member's first page of ten.
+        waitFor { centre.titles().take(3) == listOf("Maintenance", "Promotion", "Notice 3") }
 
         val list = centre.findViewById<RecyclerView>(R.id.recyclerView)
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.view1).performClick()
@@ -69,20 +60,18 @@ class NotificationsTest : AppTestCase() {
     @Test
     fun aReadNoticeIsMarkedWhenTheUserComesBack() {
         signIn()
-        FakeBackend.json(NOTICES, notices(notice("n1", "Maintenance", "2024-03-01 10:00")))
         val controller = Robolectric.buildActivity(NotificationsActivity::class.java, NotificationsActivity.newIntent(app)).setup()
         val centre = controller.get()
         try {
-            waitFor { centre.titles().size == 1 }
+            waitFor { centre.titles().isNotEmpty() }
             val list = centre.findViewById<RecyclerView>(R.id.recyclerView)
-            val unread = centre.getString(R.string.notification_unread)
-            assertEquals(listOf(unread), texts(list, R.id.tvIsRead))
+            assertEquals(centre.getString(R.string.notification_unread), texts(list, R.id.tvIsRead).first())
             list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.view1).performClick()
             idle()
             controller.pause().resume()
             idle()
             list.layOut()
-            assertEquals(listOf(centre.getString(R.string.notification_read)), texts(list, R.id.tvIsRead))
+            assertEquals(centre.getString(R.string.notification_read), texts(list, R.id.tvIsRead).first())
         } finally {
             controller.pause().stop().destroy()
         }
@@ -90,14 +79,10 @@ class NotificationsTest : AppTestCase() {
 
     @Test
     fun pullingUpLoadsTheNextPageBelowTheFirst() {
-        FakeBackend.on(NOTICES) { request ->
-            val page = request.body.clone().readUtf8().substringAfter("currentPage=").substringBefore('&')
-            MockResponse().setBody(if (page == "1") notices(notice("n1", "First", "2024-03-01 10:00"))
-            else notices(notice("n2", "Second", "2024-02-01 10:00")))
-        }
         val centre = openCentre()
-        waitFor { centre.titles() == listOf("First") }
-
+        waitFor { centre.titles().isNotEmpty() }
+        val list = centre.findViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
         val refresh = centre.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
         refresh.layOut()
         val time = SystemClock.uptimeMillis()
@@ -105,15 +90,12 @@ class NotificationsTest : AppTestCase() {
             MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f).forEach { (action, y) ->
             refresh.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 500f, y, 0))
         }
-        waitFor { centre.titles() == listOf("First", "Second") }
-        assertEquals("memberId=vt-1001&currentPage=2&pageSize=10",
-            FakeBackend.requestsTo(NOTICES).last().body.readUtf8())
+        waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); centre.titles().lastOrNull() == "Notice 11" }
     }
 
     @Test
     fun anEmptyCentreShowsTheEmptyViewAndAFailureTheRetryView() {
-        FakeBackend.json(NOTICES, notices())
-        val centre = openCentre()
+        val centre = openCentre(memberId = "vt-3003")
         waitFor { centre.window.decorView.let { texts(it, R.id.tvRetryTitle) } == listOf(centre.getString(R.string.emptyView_mode_empty_title)) }
 
         FakeBackend.on(NOTICES) { MockResponse().setBody("""{"code":500,"message":"Service down"}""") }

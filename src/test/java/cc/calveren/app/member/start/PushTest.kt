@@ -12,16 +12,17 @@ import cc.calveren.app.member.testing.AppTestCase
 import cc.calveren.app.member.testing.FakeBackend
 import cc.calveren.app.member.ui.notifications.NotificationsActivity
 import cc.calveren.app.member.ui.splash.SplashActivity
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.google.firebase.messaging.RemoteMessage
 import com.sendbird.android.GroupChannel
 import com.sendbird.android.SendBird
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import server.pushDevices
 
 /** Jobs 41-44: what each push vendor's entry point does when a push arrives. */
 class PushTest : AppTestCase() {
@@ -108,20 +109,15 @@ class PushTest : AppTestCase() {
     @Test
     fun onAHuaweiDeviceTheSplashAsksHmsForATokenAndStillRegistersTheDevice() {
         ShadowBuild.setManufacturer("HUAWEI")
-        FakeBackend.json(StartData.CASINOS, StartData.casinos(StartData.customerService("cs-a", "sb-cs-a", "Amy")))
-        FakeBackend.json(StartData.PUSH_TOKEN, StartData.OK)
         launch(SplashActivity::class.java)
-        waitFor { FakeBackend.requestsTo(StartData.PUSH_TOKEN).isNotEmpty() }
+        waitFor { FakeBackend.server.pushDevices.containsKey(PushServiceFactory.getCloudPushService().deviceId) }
         assertEquals(PushType.HUA_WEI, app.deviceManager.pushImplementation)
     }
 
     @Test
     fun aHuaweiTokenIsRegisteredWithTheServer() {
-        FakeBackend.json("/api/notifications/registerPushToken", """{"success":true}""")
         app.sendBroadcast(Intent(HuaweiPushRevicer.ACTION_REGISTRATION).setPackage(app.packageName)
             .putExtra(HuaweiPushRevicer.EXTRA_TOKEN, "hw-token-1".toByteArray()))
-        waitFor { FakeBackend.requestsTo("/api/notifications/registerPushToken").isNotEmpty() }
-        val body = FakeBackend.requestsTo("/api/notifications/registerPushToken").single().body.readUtf8()
-        assertTrue(body, body.contains("\"token\":\"hw-token-1\"") && body.contains("\"tokenType\":\"huawei\""))
+        waitFor { FakeBackend.server.pushDevices["hw-token-1"]?.get("tokenType")?.asString == "huawei" }
     }
 }

@@ -8,10 +8,7 @@ import cc.calveren.app.member.model.splash.CalverenAdsInfo
 import cc.calveren.app.member.model.splash.CalverenAdsSpInfos
 import cc.calveren.app.member.start.StartData.CASINOS
 import cc.calveren.app.member.start.StartData.MEMBER
-import cc.calveren.app.member.start.StartData.OK
 import cc.calveren.app.member.start.StartData.PUSH_TOKEN
-import cc.calveren.app.member.start.StartData.casinos
-import cc.calveren.app.member.start.StartData.customerService
 import cc.calveren.app.member.testing.AppTestCase
 import cc.calveren.app.member.testing.FakeBackend
 import cc.calveren.app.member.ui.guide.GuideActivity
@@ -27,27 +24,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.pushDevices
 
 /** Job 1: the launcher's bootstrap, ad countdown and routing. */
 class SplashTest : AppTestCase() {
     private val prefs get() = app.sharedPreferencesManager
 
+    private fun device() = FakeBackend.server.pushDevices[PushServiceFactory.getCloudPushService().deviceId]
+
     @Test
     fun firstStartStoresCustomerServiceRegistersThePushDeviceAndShowsTheGuide() {
-        FakeBackend.json(CASINOS, casinos(
-            customerService("cs-a", "sb-cs-a", "Amy"),
-            customerService("cs-b", "sb-cs-b", "Ben", switchboard = true)))
-        FakeBackend.json(PUSH_TOKEN, OK)
-
         val splash = launch(SplashActivity::class.java)
         assertEquals("3s ${splash.getString(R.string.adv_skip)}", splash.btn_skip.text.toString())
-        waitFor { FakeBackend.requestsTo(PUSH_TOKEN).isNotEmpty() }
+        waitFor { device() != null }
 
-        assertEquals("cs-b", prefs.switchboardInfo().customerServiceId)
-        assertEquals(listOf("c1"), prefs.casinoInfo().flatMap { it.casinoList }.map { it.casinoId })
-        val deviceId = PushServiceFactory.getCloudPushService().deviceId
-        assertEquals("pushToken=$deviceId&languageCode=zh_HK&OSName=android",
-            FakeBackend.requestsTo(PUSH_TOKEN).single().body.readUtf8())
+        // The seed's first switchboard entry, in the second place of its department.
+        assertEquals("cs-2", prefs.switchboardInfo().customerServiceId)
+        assertEquals(listOf("casino-1", "casino-2"), prefs.casinoInfo().flatMap { it.casinoList }.map { it.casinoId })
+        assertEquals(mapOf("languageCode" to "zh_HK", "OSName" to "android"), device()!!.entrySet().associate { it.key to it.value.asString })
         assertTrue(FakeBackend.requestsTo(MEMBER).isEmpty())
 
         advance(2000)
@@ -59,22 +53,19 @@ class SplashTest : AppTestCase() {
 
     @Test
     fun signedInMemberIsRefreshedAndAKnownVersionGoesStraightHome() {
-        signIn(vtMemberId = "vt-2002")
+        signIn()
         prefs.setVersionInfo(app.getVersionName())
-        FakeBackend.json(CASINOS, casinos(customerService("cs-a", "sb-cs-a", "Amy")))
-        FakeBackend.json(PUSH_TOKEN, OK)
-        FakeBackend.json(MEMBER, StartData.member("vt-2002", "250.50"))
+        FakeBackend.server.members.getValue("vt-1001").addProperty("coins", "250.50")
 
         val splash = launch(SplashActivity::class.java)
         // The member's settings are written in one go; chat alerts come late in it.
         waitFor { prefs.enableChatAlert() }
         assertEquals("250.50", prefs.calverenCoins())
-
-        assertTrue(FakeBackend.requestsTo(PUSH_TOKEN).single().body.readUtf8().startsWith("memberId=vt-2002&"))
-        assertEquals("memberId=vt-2002", FakeBackend.requestsTo(MEMBER).single().body.readUtf8())
+        assertEquals("vt-1001", device()!!["memberId"].asString)
         assertTrue(prefs.memberPayPwd())
         assertTrue(prefs.isPaymentPermissions())
-        assertFalse(prefs.enableSound())
+        assertTrue(prefs.enableSound())
+        assertFalse(prefs.enableShake())
         advance(4000)
         follow(splash, HomeActivity::class.java)
     }
@@ -82,17 +73,17 @@ class SplashTest : AppTestCase() {
     @Test
     fun withoutASwitchboardEntryTheStoredSwitchboardIsCleared() {
         prefs.setVersionInfo(app.getVersionName())
-        FakeBackend.json(CASINOS, casinos(customerService("cs-a", "sb-cs-a", "Amy", switchboard = true)))
-        FakeBackend.json(PUSH_TOKEN, OK)
         launch(SplashActivity::class.java)
-        waitFor { FakeBackend.requestsTo(PUSH_TOKEN).isNotEmpty() }
-        assertEquals("cs-a", prefs.switchboardInfo().customerServiceId)
+        waitFor { device() != null }
+        assertEquals("cs-2", prefs.switchboardInfo().customerServiceId)
 
-        FakeBackend.reset()
-        FakeBackend.json(CASINOS, casinos(customerService("cs-a", "sb-cs-a", "Amy")))
-        FakeBackend.json(PUSH_TOKEN, OK)
+        FakeBackend.server.records("listings", "casinoCategories").forEach { category ->
+            category["casinoList"].asJsonArray.flatMap { it.asJsonObject["departmentList"].asJsonArray }
+                .flatMap { it.asJsonObject["customerServiceList"].asJsonArray }
+                .forEach { it.asJsonObject.addProperty("switchboard", false) }
+        }
         launch(SplashActivity::class.java)
-        waitFor { FakeBackend.requestsTo(PUSH_TOKEN).isNotEmpty() }
+        waitFor { FakeBackend.requestsTo(PUSH_TOKEN).size == 2 }
         assertFalse(app.getSharedPreferences("DE_CLUB_PREF", 0).contains("KEY_SWITCHBOARD_INFO"))
     }
 

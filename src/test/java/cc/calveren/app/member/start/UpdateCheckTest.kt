@@ -10,12 +10,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import cc.calveren.app.member.R
 import cc.calveren.app.member.ext.getVersionName
-import cc.calveren.app.member.start.StartData.NEWS
-import cc.calveren.app.member.start.StartData.NO_NEWS
+import cc.calveren.app.member.profile.ProfileData
 import cc.calveren.app.member.testing.AppTestCase
 import cc.calveren.app.member.testing.FakeBackend
 import cc.calveren.app.member.ui.home.HomeActivity
-import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,20 +28,14 @@ class UpdateCheckTest : AppTestCase() {
     @Before
     fun quietHome() {
         app.sharedPreferencesManager.setDoNotAskPowerManagerAgain(true)
-        FakeBackend.json(NEWS, NO_NEWS)
-        FakeBackend.on("/download/member-2.0.0.apk") { MockResponse().setBody("APK-2.0.0") }
     }
-
-    private fun answer(update: String) = FakeBackend.json(check, """{"update":"$update","new_version":"2.0.0",
-        "apk_file_url":"https://updates.example/download/member-2.0.0.apk","update_log":"Faster chat",
-        "target_size":"12M","constraint":false}""")
 
     /** Opens Home, waits for the update offer and accepts it. */
     private fun acceptOffer(): HomeActivity {
         val home = launch(HomeActivity::class.java, HomeActivity.newIntent(app))
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val offer = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(home.getString(R.string.update_dialog_title_message, "2.0.0"),
+        assertEquals(home.getString(R.string.update_dialog_title_message, "3.2.0"),
             offer.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         return home
@@ -52,12 +44,12 @@ class UpdateCheckTest : AppTestCase() {
     private fun assertInstalls(install: Intent, home: HomeActivity) {
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
-        assertEquals("APK-2.0.0", home.contentResolver.openInputStream(install.data!!)!!.reader().readText())
+        assertEquals("APK-3.2.0", home.contentResolver.openInputStream(install.data!!)!!.reader().readText())
     }
 
     @Test
     fun aNewVersionIsDownloadedAndHandedToTheInstaller() {
-        answer("Yes")
+        ProfileData.publish("3.2.0")
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         val home = acceptOffer()
         assertEquals("versionId=${app.getVersionName()}", FakeBackend.requestsTo(check).first().path!!.substringAfter('?'))
@@ -68,7 +60,7 @@ class UpdateCheckTest : AppTestCase() {
 
     @Test
     fun withoutInstallPermissionTheUserIsSentToTheUnknownSourcesSetting() {
-        answer("Yes")
+        ProfileData.publish("3.2.0")
         shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
         val home = acceptOffer()
         waitFor { shadowOf(home).lastRequestedPermission != null }
@@ -86,7 +78,6 @@ class UpdateCheckTest : AppTestCase() {
 
     @Test
     fun noOfferWhenTheServerHasNoNewerVersion() {
-        answer("No")
         launch(HomeActivity::class.java, HomeActivity.newIntent(app))
         waitFor { FakeBackend.requestsTo(check).isNotEmpty() }
         var rounds = 0

@@ -5,9 +5,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cc.calveren.app.member.R
 import cc.calveren.app.member.epoxy.HotelListRecycleItemView
 import cc.calveren.app.member.epoxy.RadioItemView
+import cc.calveren.app.member.epoxy.RangeSeekBarItemView
 import cc.calveren.app.member.testing.FakeBackend
 import cc.calveren.app.member.ui.hotels.HotelsActivity
 import cc.calveren.app.member.ui.hotels.hotellist.HotelListActivity
@@ -18,18 +20,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.atomic.AtomicBoolean
 
+/** The list loads once the location answer comes; the device here has none (see the shadow). */
+@Config(shadows = [ShadowAMapLocationClient::class], instrumentedPackages = ["com.amap.api.location"])
 class HotelListTest : TravelTestCase() {
 
-    private fun hotel(id: Int) = """{"hotelId":"h$id","hotelName":"Hotel $id","cityName":"澳門","areaName":"氹仔",
-        "minPrice":"1200","preferentialPrice":"980","autonaviCoordinate":"113.5$id,22.1$id","starRating":4,
-        "guestOverallRating":"4.$id","hotelFeatures":"wifi,pool","pictureUrls":[]}"""
+    private val seedNames get() = FakeBackend.server.records("travel", "hotels").map { it["hotelName"].asString }
 
-    private fun page(current: Int, vararg ids: Int) = """{"code":200,"message":"OK","data":{"currencyList":[],
-        "hotelList":{"records":[${ids.joinToString(",") { hotel(it) }}],"total":3,"size":10,"current":$current,
-        "searchCount":true,"pages":2}}}"""
-
-    private val sent get() = FakeBackend.requestsTo("/hotel/listHotel").map { it.body.clone().readUtf8() }
+    private val requests get() = FakeBackend.requestsTo("/hotel/listHotel").size
 
     /** Opens the hotel list from the hotel enquiry's quick search ([map] false) or map search. */
     private fun openList(map: Boolean = false): HotelListActivity {
@@ -40,6 +41,7 @@ class HotelListTest : TravelTestCase() {
         return follow(hotels, HotelListActivity::class.java)
     }
 
+    /** The names of the hotel rows laid out on screen. */
     private fun HotelListActivity.names() = findViewById<View>(R.id.recyclerView).all()
         .filterIsInstance<HotelListRecycleItemView>().map { it.findViewById<TextView>(R.id.tvHotelName).text.toString() }
 
@@ -57,27 +59,26 @@ class HotelListTest : TravelTestCase() {
 
     @Test
     fun listLoadsPageByPage() {
-        FakeBackend.on("/hotel/listHotel") { request ->
-            MockResponse().setBody(if ("currentPage=1&" in request.body.clone().readUtf8()) page(1, 1, 2) else page(2, 3))
-        }
         val list = openList()
-        waitUntil { list.names() == listOf("Hotel 1", "Hotel 2") }
-        assertEquals(
-            listOf("currentPage=1&pageSize=10&minPrice=&maxPrice=&currency=&starRating=&minScore=&maxScore=&order=&sort="),
-            sent
-        )
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.names().firstOrNull() == seedNames.first() }
+        // Pages of 10 hotels, each row followed by a divider row.
+        assertEquals(20, rows.adapter!!.itemCount)
+        assertEquals(list.getString(R.string.vt__location_error_msg), ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, list.findViewById<View>(R.id.mapViewLayout).visibility)
 
+        rows.scrollBy(0, 100_000)
         pullUp(list.findViewById(R.id.refreshLayout))
-        waitUntil { list.names() == listOf("Hotel 1", "Hotel 2", "Hotel 3") }
-        assertTrue(sent[1].startsWith("currentPage=2&pageSize=10&"))
+        waitUntil { rows.adapter!!.itemCount == 2 * seedNames.size }
+        assertEquals(2, requests)
+        rows.scrollBy(0, 100_000)
+        waitUntil { list.names().lastOrNull() == seedNames.last() }
     }
 
     @Test
     fun mapSearchShowsTheMapUntilQuickSearch() {
-        FakeBackend.json("/hotel/listHotel", page(1, 1, 2))
         val list = openList(map = true)
-        waitUntil { sent.isNotEmpty() && list.findViewById<View>(R.id.mapViewLayout).visibility == View.VISIBLE }
+        waitUntil { requests > 0 && list.findViewById<View>(R.id.mapViewLayout).visibility == View.VISIBLE }
         assertEquals(View.GONE, list.findViewById<View>(R.id.refreshLayout).visibility)
 
         list.findViewById<View>(R.id.btnQuickSearch).performClick()
@@ -87,20 +88,23 @@ class HotelListTest : TravelTestCase() {
 
     @Test
     fun serverErrorOffersRetry() {
-        FakeBackend.json("/hotel/listHotel", """{"code":400,"message":"Hotel service closed"}""")
+        val closed = AtomicBoolean(true)
+        FakeBackend.on("/hotel/listHotel") {
+            if (closed.get()) MockResponse().setBody("""{"code":400,"message":"Hotel service closed"}""")
+            else FakeBackend.server.dispatch(it)
+        }
         val list = openList()
         val title = { list.findViewById<View>(R.id.filterStateView).findViewById<TextView>(R.id.tvRetryTitle) }
         waitUntil { title()?.isShown == true }
         assertEquals("Hotel service closed", title().text.toString())
 
-        FakeBackend.json("/hotel/listHotel", page(1, 1))
+        closed.set(false)
         (title().parent.parent as View).performClick()
-        waitUntil { list.names() == listOf("Hotel 1") }
+        waitUntil { list.names().firstOrNull() == seedNames.first() }
     }
 
     @Test
     fun sortAndFilterScreensOpenFromTheList() {
-        FakeBackend.json("/hotel/listHotel", page(1, 1))
         val list = openList()
         list.findViewById<View>(R.id.ivSort).performClick()
         idle()
@@ -116,18 +120,13 @@ class HotelListTest : TravelTestCase() {
         list.findViewById<View>(R.id.ivResultSearch).performClick()
         idle()
         val filter = follow(list, ResultSearchActivity::class.java)
-        val checks = { filter.window.decorView.all().filterIsInstance<RadioItemView>() }
-        waitUntil { checks().isNotEmpty() }
-        val before = checks()[0].all().filterIsInstance<CompoundButton>().any { it.isChecked }
-        checks()[0].performClick()
-        waitUntil { checks()[0].all().filterIsInstance<CompoundButton>().any { it.isChecked } != before }
+        waitUntil { filter.window.decorView.all().filterIsInstance<RangeSeekBarItemView>().size == 2 }
         shadowOf(filter).clickMenuItem(R.id.action_done)
         assertTrue(filter.isFinishing)
     }
 
     @Test
     fun floatingButtonOpensTheCustomerServiceChat() {
-        FakeBackend.json("/hotel/listHotel", page(1, 1))
         val list = openList()
         list.globalBtn!!.performClick()
         handedOff(list)

@@ -1,6 +1,8 @@
 package cc.calveren.app.member.travel
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,12 +20,10 @@ import org.jaaksi.pickerview.widget.PickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
 /** Shared steps of the travel enquiry tests: the News tiles, the pickers and the CS hand-off. */
-@ConscryptMode(ConscryptMode.Mode.OFF)
 abstract class TravelTestCase : AppTestCase() {
 
     /** A signed-in member whose switchboard customer service is known, as after Splash. */
@@ -57,11 +57,22 @@ abstract class TravelTestCase : AppTestCase() {
         waitFor { System.currentTimeMillis() > end }
     }
 
-    /** Picks row [position] in the open picker dialog and confirms it. */
+    /**
+     * Turns the first wheel of the open picker dialog to row [position] with a drag, as the user
+     * does (the time picker takes its value from the selection callback a scroll fires), and
+     * confirms.
+     */
     fun pickOption(position: Int) {
-        val dialog = ShadowDialog.getLatestDialog()
-        val root = dialog.window!!.decorView
-        root.all().filterIsInstance<PickerView<*>>().first().setSelectedPosition(position)
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        val wheel = root.all().filterIsInstance<PickerView<*>>().first()
+        waitUntil { wheel.height > 0 }
+        val y = wheel.height / 2f
+        val up = y - (position - wheel.selectedPosition) * wheel.height / 5f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to up, MotionEvent.ACTION_UP to up).forEach { (action, at) ->
+            wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, action, wheel.width / 2f, at, 0))
+        }
+        assertEquals(position, wheel.selectedPosition)
         root.textView("Confirm").performClick()
         idle()
     }

@@ -116,7 +116,7 @@ class AboutCalveRenActivity : BaseActivity() {
         disposables += check_update_btn.clicks()
                 .preventMultipleClicks()
                 .subscribe {
-                    val updateUrl = "https://update-server.example/download/versionInformation?versionId=${getVersionName()}"
+                    val updateUrl = "${System.getProperty("calveren.server", "https://update-server.example")}/download/versionInformation?versionId=${getVersionName()}"
                     checkRequiredPermissions()
                     updateDialog(updateUrl)
                 }
@@ -276,7 +276,7 @@ class AboutCalveRenActivity : BaseActivity() {
             if (updateFile != null) {
                 installNewApp(updateFile!!)
             } else {
-                val updateUrl = "https://update-server.example/download/versionInformation?versionId=${getVersionName()}"
+                val updateUrl = "${System.getProperty("calveren.server", "https://update-server.example")}/download/versionInformation?versionId=${getVersionName()}"
                 updateDialog(updateUrl)
             }
         }

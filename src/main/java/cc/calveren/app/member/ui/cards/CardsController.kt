@@ -97,6 +97,9 @@ class CardsController : TypedEpoxyController<List<CardsControllerItem>>() {
                         itemImg(item.couponImageUrl)
                         itemText(item.title)
                         itemTextAmount(item.subTitle)
+                        // The model requires these; a card's coupon shows no status or expiry.
+                        itemTextVoucherStatus("")
+                        itemTextExpire("")
                         // Keyed by coupon id so the listener is rebound when the coupon changes
                         keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
                             // The id tells subscribers which coupon was tapped, since this relay

@@ -40,9 +40,7 @@ class CarServiceActionProcessorHolder @Inject constructor(
      * ObservableTransformer to connect Action Type to their ObservableTransformer
      */
     val actionProcessor = ObservableTransformer<CarServiceAction, CarServiceResult> { actions ->
-        // replay, not publish: the branches subscribe on io, after the screen's first intents
-        // were sent, and replay hands them those too.
-        actions.replay { shared ->
+        actions.publish { shared ->
             shared.ofType(CarServiceAction.DismissErrorTripAction::class.java).compose(dismissErrorProcessor).cast(CarServiceResult::class.java)
                     .mergeWith(shared.ofType(CarServiceAction.TextChangeAction::class.java).compose(textChangeProcessor).cast(CarServiceResult::class.java))
                     .mergeWith(

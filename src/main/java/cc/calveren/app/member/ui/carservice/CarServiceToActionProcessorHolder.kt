@@ -196,13 +196,11 @@ class CarServiceToActionProcessorHolder @Inject constructor(
     }
 
     /**
-     * replay shares one subscription to the action stream among all branches below. An action of
+     * publish shares one subscription to the action stream among all branches below. An action of
      * any type not routed here becomes an error, which ends the whole merged result stream.
      */
     private val actionProcessor =ObservableTransformer<CarServiceToAction, CarServiceToResult> { actions ->
-        // replay, not publish: the branches subscribe on io, after the screen's first intents
-        // were sent, and replay hands them those too.
-        actions.replay { shared ->
+        actions.publish { shared ->
             Observable.mergeArray<CarServiceToResult>(
                     shared.ofType(CarServiceToAction.DismissErrorTripAction::class.java).compose(dismissErrorProcessor),
                     shared.ofType(CarServiceToAction.NavigateToChatAction::class.java).compose(navigateToChatProcessor),

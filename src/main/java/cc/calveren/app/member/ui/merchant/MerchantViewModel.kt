@@ -127,6 +127,8 @@ class MerchantViewModel(
                         is MerchantResult.InitializeResult.InFlight ->
                             previousState.copy(
                                 isInFlight = true,
+                                isFilterLoading = true,
+                                isFilterEmptyView = result.isEmptyView,
                                 isLoading = false,
                                 isEmptyView = result.isEmptyView
                             )
@@ -134,6 +136,8 @@ class MerchantViewModel(
                         is MerchantResult.InitializeResult.Success ->
                             previousState.copy(
                                 isInFlight = false,
+                                isFilterLoading = false,
+                                isFilterLoadSuccess = true,
                                 isLoading = true,
                                 error = null,
                                 controllerItems = result.controllerItems,
@@ -147,6 +151,8 @@ class MerchantViewModel(
                         is MerchantResult.InitializeResult.Failure ->
                             previousState.copy(
                                 isInFlight = false,
+                                isFilterLoading = false,
+                                isFilterLoadSuccess = false,
                                 isLoading = false,
                                 error = result.baseVeeoTechApiException,
                                 isEmptyView = result.isEmptyView

@@ -121,6 +121,8 @@ class RollingChipsActivity : BaseActivity(), MviView<RollingChipsIntent, Rolling
         // The referral menu exists only on the member's own page, which is opened without a title.
         if (intent.getStringExtra(KEY_TITLE) == null) {
             menuInflater.inflate(R.menu.menu_friendly, menu)
+            // A summary rendered before the menu was made has already decided the referral item.
+            menu?.findItem(R.id.action_friendly)?.isVisible = viewState?.controllerItems?.referralNumber ?: 0 != 0 && memberId == userManager.vtMemberId()
         }
         return super.onCreateOptionsMenu(menu)
     }
@@ -178,10 +180,10 @@ class RollingChipsActivity : BaseActivity(), MviView<RollingChipsIntent, Rolling
                     findViewById<TextView>(R.id.tvUpgradeProgress).text = "0%"
                 }
             }
-            // The referral item is only ever made visible here, for the signed-in member with a
-            // nonzero referral count; it starts out in the menu's own default state.
+            // The referral item is made visible here (or in onCreateOptionsMenu, if the menu is
+            // made later), for the signed-in member with a nonzero referral count.
             if (referralNumber != 0 && memberId == userManager.vtMemberId()) {
-                findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_friendly).isVisible = true
+                findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_friendly)?.isVisible = true
             }
         }
 

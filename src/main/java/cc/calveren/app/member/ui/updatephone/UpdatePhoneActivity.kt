@@ -62,7 +62,7 @@ class UpdatePhoneActivity : BaseActivity(), MviView<UpdatePhoneIntent, UpdatePho
     }
 
     private var option: String? = null
-    private var conditionMobilePhoneExist = true
+    private var conditionMobilePhoneExist = false
     private lateinit var viewState: UpdatePhoneViewState
 
     /**
@@ -248,8 +248,7 @@ class UpdatePhoneActivity : BaseActivity(), MviView<UpdatePhoneIntent, UpdatePho
             .setMessage(getString(R.string.send_verification_code, viewState.selectedDialCode, viewState.phoneNumber))
             .setPositiveButton(android.R.string.ok) { dialog, _ ->
                 dialog.dismiss()
-                // conditionMobilePhoneExist is never reassigned in this class, so this request
-                // always passes true along with the last rendered state.
+                // The new number must not belong to a member yet.
                 getLoginCodeRelay.accept(UpdatePhoneIntent.GetLoginCodeIntent(conditionMobilePhoneExist, viewState))
             }
             .setNegativeButton(android.R.string.cancel) { dialog, _ ->

@@ -291,14 +291,12 @@ class HotelListProcessorHolder @Inject constructor(
         }
 
     /**
-     * replay gives every ofType branch the same single subscription to the actions. An action
+     * publish gives every ofType branch the same single subscription to the actions. An action
      * type not listed here ends the result stream with an IllegalArgumentException. Each new type
      * must be added both to the merge and to the filter.
      */
     val actionProcessor = ObservableTransformer<HotelListAction, HotelListResult> { actions ->
-        // replay, not publish: the branches subscribe on io, after the screen's first intents
-        // were sent, and replay hands them those too.
-        actions.replay { shared ->
+        actions.publish { shared ->
             Observable.mergeArray(
                 shared.ofType(HotelListAction.DismissErrorAction::class.java).compose(dismissErrorProcessor),
                 shared.ofType(HotelListAction.InitializeAction::class.java).compose(initializeProcessor),

@@ -229,14 +229,12 @@ class HotelSortProcessorHolder @Inject constructor(
 
     /**
      * Every action is routed by type to its own processor through one shared subscription made by
-     * replay. Any action matching none of the five types turns into an IllegalArgumentException,
+     * publish. Any action matching none of the five types turns into an IllegalArgumentException,
      * which ends the merged result stream. A new action type must be added both to mergeArray and
      * to this filter.
      */
     val actionProcessor = ObservableTransformer<HotelSortAction, HotelSortResult> { actions ->
-        // replay, not publish: the branches subscribe on io, after the screen's first intents
-        // were sent, and replay hands them those too.
-        actions.replay { shared ->
+        actions.publish { shared ->
             Observable.mergeArray(
                     shared.ofType(HotelSortAction.DismissErrorAction::class.java).compose(dismissErrorProcessor),
                     shared.ofType(HotelSortAction.InitializeAction::class.java).compose(initializeProcessor),

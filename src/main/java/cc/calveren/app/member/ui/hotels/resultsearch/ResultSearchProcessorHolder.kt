@@ -270,7 +270,7 @@ class ResultSearchProcessorHolder @Inject constructor(
 
 
     /**
-     * replay shares one subscription to the incoming actions among all branches, so each action
+     * publish shares one subscription to the incoming actions among all branches, so each action
      * is seen once by every ofType filter and not re-subscribed per branch. Any action type not
      * listed here becomes an IllegalArgumentException that ends the merged stream. A new
      * ResultSearchAction subclass must get both its own ofType branch and an entry in the filter
@@ -278,9 +278,7 @@ class ResultSearchProcessorHolder @Inject constructor(
      */
     val actionProcessor =
         ObservableTransformer<ResultSearchAction, ResultSearchResult> { actions ->
-            // replay, not publish: the branches subscribe on io, after the screen's first intents
-            // were sent, and replay hands them those too.
-            actions.replay { shared ->
+            actions.publish { shared ->
                 Observable.mergeArray(
                     shared.ofType(ResultSearchAction.DismissErrorAction::class.java).compose(dismissErrorProcessor),
                     shared.ofType(ResultSearchAction.InitializeAction::class.java).compose(initializeProcessor),

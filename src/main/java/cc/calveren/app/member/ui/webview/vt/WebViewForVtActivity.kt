@@ -318,12 +318,12 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
                 if (newProgress == 100) {
                     hideProgressBarRelay.accept(Unit)
                     findViewById<ImageButton>(R.id.btnBackward).run {
-                        isEnabled = findViewById<WebView>(R.id.webView).canGoBack()
-                        imageAlpha = if (findViewById<WebView>(R.id.webView).canGoBack()) 255 else 100
+                        isEnabled = this@WebViewForVtActivity.findViewById<WebView>(R.id.webView).canGoBack()
+                        imageAlpha = if (this@WebViewForVtActivity.findViewById<WebView>(R.id.webView).canGoBack()) 255 else 100
                     }
                     findViewById<ImageButton>(R.id.btnForward).run {
-                        isEnabled = findViewById<WebView>(R.id.webView).canGoForward()
-                        imageAlpha = if (findViewById<WebView>(R.id.webView).canGoForward()) 255 else 100
+                        isEnabled = this@WebViewForVtActivity.findViewById<WebView>(R.id.webView).canGoForward()
+                        imageAlpha = if (this@WebViewForVtActivity.findViewById<WebView>(R.id.webView).canGoForward()) 255 else 100
                     }
                     if (intent.getBooleanExtra(EXTRA_IS_SHOW_CONTACT_BUTTONS, false)) {
                         if (intent.getStringExtra(EXTRA_CUSTOMER_SERVICE_ID) != null && intent.getStringExtra(EXTRA_CUSTOMER_SERVICE_ID)?.isBlank() == false) globalBtn?.visibility = View.VISIBLE
@@ -499,7 +499,7 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
 
     private fun webViewCsCallBack(responseJsonData: String){
         val response = Gson().fromJson(responseJsonData, JsEntityResponse::class.java)
-        titleStr = response.data.csName ?: ""
+        userName = response.data.csName ?: ""
         navigateToChatRelay.accept(
             WebViewForVtIntent.NavigateToChatIntent(
                 context = this,

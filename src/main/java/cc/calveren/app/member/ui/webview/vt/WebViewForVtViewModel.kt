@@ -33,6 +33,12 @@ class WebViewForVtViewModel(
                     is WebViewForVtResult.NavigateToChatResult -> {
                         when (result) {
                             is WebViewForVtResult.NavigateToChatResult.Success -> {
+                                // Once the greeting is on its way (loadChatScreen), the channel is
+                                // opened in the chat screen instead of greeting again.
+                                if (previousState.loadChatScreen) {
+                                    inquiryFlowCoordinator.inquireStaff(result.activity, result.groupChannel, result.userName)
+                                    return@BiFunction previousState.copy(inFlightDialog = false, loadChatScreen = false)
+                                }
                                 previousState.copy(
                                         inFlightDialog = false,
                                         navigateToChatResultIsSuccess = result.isSuccess,

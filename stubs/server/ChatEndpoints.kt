@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in server (see StandInServer.kt): the chat endpoints. A member's chat channel
  * settings (sticky on top) are kept on the member, where searchMemberById reads them back. It is
- * also the chat's file host: files sent in chats are uploaded to it and downloaded from it by name.
+ * also the chat's file host: files sent in chats are uploaded to it and downloaded from it by name,
+ * and serves CR's staff directory from the "chat" section of seed.json.
  */
 package server
 
@@ -41,6 +42,15 @@ fun StandInServer.chatEndpoints() {
             setting.addProperty("gmtModified", now)
             vt(member.deepCopy().apply { remove("password"); remove("payPassword") })
         }
+    }
+
+    // CR's staff directory (model/StaffsResponse), for signed-in members only.
+    route("GET", "/api/message/cs") { call ->
+        signedIn(call) ?: return@route crError("Please sign in again")
+        json(JsonObject().apply {
+            addProperty("success", true)
+            add("users", JsonArray().apply { records("chat", "staffs").forEach { add(it) } })
+        })
     }
 
     // The uploader sends the bytes in Base64, as a Call reads bodies as text.

@@ -145,6 +145,13 @@ fun StandInServer.memberEndpoints() {
         json(crOk())
     }
 
+    route("POST", "/api/me") { call ->
+        val member = signedIn(call)?.let { members[it] }
+            ?: return@route crError("Please sign in again")
+        member.addProperty("nickname", call.field("nickname"))
+        json(crOk())
+    }
+
     route("POST", "/api/notifications/registerPushToken") { call ->
         memberState.devices[call.field("token").orEmpty()] = JsonObject().apply {
             addProperty("tokenType", call.field("tokenType"))
@@ -155,7 +162,7 @@ fun StandInServer.memberEndpoints() {
 }
 
 /** The memberId whose CR access token [call] carries. */
-private fun StandInServer.signedIn(call: StandInServer.Call): String? =
+internal fun StandInServer.signedIn(call: StandInServer.Call): String? =
     call.header("Authorization")?.let { memberState.accessTokens[it] }
 
 /** The member as the app sees it, without what only the server knows. */
@@ -202,7 +209,7 @@ private fun profile(member: JsonObject) = JsonObject().apply {
 private fun crOk() = JsonObject().apply { addProperty("success", true) }
 
 /** A CR refusal, read by the app's filterApiError from "error" in the member's language. */
-private fun StandInServer.crError(message: String): MockResponse = json(JsonObject().apply {
+internal fun StandInServer.crError(message: String): MockResponse = json(JsonObject().apply {
     addProperty("success", false)
     add("error", JsonObject().apply {
         addProperty("code", "s10015")

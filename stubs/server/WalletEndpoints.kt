@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in server (see StandInServer.kt): the wallet endpoints. Balances are the
- * members' "coins"; payments and transfers move them and record transactions, which the coins
- * list then shows. Payment merchants, more members and earlier transactions come from the
- * "wallet" section of seed.json.
+ * members' "coins"; payments, transfers and points orders move them and record transactions,
+ * which the coins list then shows. Payment merchants, more members and earlier transactions come
+ * from the "wallet" section of seed.json.
  */
 package server
 
@@ -87,6 +87,20 @@ fun StandInServer.walletEndpoints() {
             payee, "COINS", "1", call.field("type") ?: "COINS_TRANSFER")
     }
 
+    // The older points order: the identity is a member or a payment merchant; the order pays it coins.
+    route("GET", "/mobile/member/findIdentityById") { call ->
+        identity(call.field("identityId"))?.let { vt(it) } ?: vtError(400, "Identity not found")
+    }
+
+    route("POST", "/mobile/member/createPointsOrder") { call ->
+        val id = call.field("identityId")
+        val identity = identity(id)?.takeIf { id != call.field("memberId") } ?: return@route vtError(400, "Identity not found")
+        val merchant = merchant(id)
+        pay(call, call.field("payPassword"), identity["name"].asString, identity["icon"].asString, members[id],
+            merchant?.get("paymentCurrency")?.asString ?: "COINS", merchant?.get("coinsRate")?.asString ?: "1",
+            "POINTS_ORDER", call.field("points")?.toBigDecimalOrNull())
+    }
+
     route("POST", "/mobile/member/checkPayPassword") { call ->
         val member = members[call.field("memberId")] ?: return@route vtError(400, "Member not found")
         if (member["payPassword"]?.asString.let { it == null || it != call.field("payPassword") }) vtError(401, "Wrong payment password")
@@ -110,22 +124,35 @@ fun StandInServer.walletEndpoints() {
 
 private fun StandInServer.merchant(id: String?): JsonObject? = records("wallet", "merchants").firstOrNull { it["merchantId"].asString == id }
 
+/** The member or payment merchant [id], in the app's IdentityInfo shape (the fields it reads). */
+private fun StandInServer.identity(id: String?): JsonObject? {
+    val member = members[id]
+    val merchant = merchant(id)
+    if (member == null && merchant == null) return null
+    return JsonObject().apply {
+        addProperty("merchant_id", id)
+        addProperty("merchant_code", member?.get("memberCode")?.asString ?: id)
+        addProperty("name", member?.nameOf() ?: merchant!!["name"].asString)
+        addProperty("icon", member?.get("profilePicture")?.takeUnless { it.isJsonNull }?.asString ?: merchant?.get("avatarUrl")?.asString ?: "")
+    }
+}
+
 private fun JsonObject.nameOf(): String =
     listOf("nickname", "displayName", "memberCode").mapNotNull { n -> this[n]?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.isNotEmpty() } }.firstOrNull() ?: ""
 
 private fun coinsOf(value: String?): BigDecimal = BigDecimal(value?.replace(",", "")?.ifEmpty { null } ?: "0").setScale(2, RoundingMode.HALF_UP)
 
 /**
- * Moves amount/100 coins from the member to a merchant or to [payee], after checking the pay
- * password and the balance, and records the transaction on both sides.
+ * Moves [coins] (by default amount/100) from the member to a merchant or to [payee], after
+ * checking the pay password and the balance, and records the transaction on both sides.
  */
 private fun StandInServer.pay(
     call: StandInServer.Call, password: String?, payeeName: String, payeeIcon: String, payee: JsonObject?,
-    currency: String, rate: String, type: String
+    currency: String, rate: String, type: String,
+    coins: BigDecimal? = call.field("amount")?.toBigDecimalOrNull()?.movePointLeft(2)
 ): MockResponse {
     val member = members[call.field("memberId")] ?: return vtError(400, "Member not found")
-    val amount = call.field("amount")?.toBigDecimalOrNull()?.movePointLeft(2)?.setScale(2, RoundingMode.HALF_UP)
-        ?.takeIf { it.signum() > 0 } ?: return vtError(400, "Invalid amount")
+    val amount = coins?.setScale(2, RoundingMode.HALF_UP)?.takeIf { it.signum() > 0 } ?: return vtError(400, "Invalid amount")
     val currencyAmount = call.field("currencyAmount")?.toBigDecimalOrNull()?.movePointLeft(2)?.setScale(2, RoundingMode.HALF_UP) ?: amount
     synchronized(members) {
         if (member["payPassword"]?.asString.let { it == null || it != password }) return vtError(401, "Wrong payment password")
@@ -145,7 +172,7 @@ private fun StandInServer.pay(
             addProperty("amount", amount.toPlainString())
             addProperty("transactionId", transactionId)
             addProperty("balance", member["coins"].asString)
-            addProperty("merchantId", call.field("merchantId") ?: call.field("payeeId"))
+            addProperty("merchantId", call.field("merchantId") ?: call.field("payeeId") ?: call.field("identityId"))
             addProperty("merchantName", payeeName)
             addProperty("merchantIcon", payeeIcon)
             addProperty("status", "SUCCESS")

@@ -3,10 +3,15 @@ package cc.calveren.app.member.testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
 import cc.calveren.app.member.App
 import cc.calveren.app.member.AppConstants
+import cc.calveren.app.member.R
+import cc.calveren.app.member.ui.memberid.MemberIdActivity
+import cc.calveren.app.member.ui.passwordsignin.PasswordSignInActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -61,6 +66,24 @@ abstract class AppTestCase {
             setNickname("Alice")
             setCalverenCoins("100.00")
         }
+    }
+
+    /**
+     * Signs in through the member-ID and password screens, the app's flow that gets CR's access
+     * token; returns the password screen, which has asked for Home.
+     */
+    fun signInByMemberId(memberCode: String, password: String): Activity {
+        val memberId = launch(MemberIdActivity::class.java, MemberIdActivity.newIntent(app))
+        memberId.findViewById<EditText>(R.id.etMemberId).setText(memberCode)
+        idle()
+        memberId.findViewById<View>(R.id.btnNext).performClick()
+        idle()
+        val signIn = follow(memberId, PasswordSignInActivity::class.java)
+        signIn.findViewById<EditText>(R.id.etPassword).setText(password)
+        idle()
+        signIn.findViewById<View>(R.id.btnSignIn).performClick()
+        waitFor { shadowOf(signIn).peekNextStartedActivity() != null }
+        return signIn
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {

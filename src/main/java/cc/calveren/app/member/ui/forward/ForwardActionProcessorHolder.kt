@@ -330,8 +330,9 @@ class ForwardActionProcessorHolder @Inject constructor(
               controllerItems = groupChannels
             }
 
+            // A copy, as the next emission adds to controllerItems and must not change a list already shown.
             ForwardResult.QueryGroupChannelListResult.Success(
-              controllerItems = controllerItems
+              controllerItems = controllerItems.toList()
             )
           }
           .cast(ForwardResult.QueryGroupChannelListResult::class.java)

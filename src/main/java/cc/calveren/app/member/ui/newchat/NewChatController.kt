@@ -32,6 +32,7 @@ class NewChatController : TypedEpoxyController<List<NewChatControllerItem>>() {
                         imageBackgrounVisibility(View.VISIBLE)
                         imageUrl(controllerItem.profileImageUrl)
                         title(controllerItem.name)
+                        casinoAddress("")
                         keyedOnClickListener(KeyedListener.create(controllerItem, View.OnClickListener {
                             contactClickRelay.accept(controllerItem)
                         }))

@@ -99,7 +99,7 @@ class PhotoActivity : BaseActivity() {
                                         retrofit.create<VeeoTechDownloadService>(VeeoTechDownloadService::class.java)
                                     // Emits only when the response is successful; a non-success
                                     // status emits nothing, so no toast is shown. An exception
-                                    // from execute() is routed to onErrorReturn, which logs it and
+                                    // from execute() is routed to doOnError, which logs it and
                                     // shows "download error".
                                     disposables += Observable.create<Response<ResponseBody>?> {
                                         // This code runs off the main thread, so every Toast is
@@ -119,7 +119,7 @@ class PhotoActivity : BaseActivity() {
                                         if (response.isSuccessful) {
                                             it.onNext(response)
                                         }
-                                    }.onErrorReturn {
+                                    }.doOnError {
                                         Timber.e(it)
                                         runOnUiThread {
                                             Toast.makeText(
@@ -128,8 +128,7 @@ class PhotoActivity : BaseActivity() {
                                                 Toast.LENGTH_LONG
                                             ).show()
                                         }
-                                        null
-                                    }
+                                    }.onErrorResumeNext(Observable.empty())
                                         .subscribe(object : Consumer<Response<ResponseBody>?> {
                                             override fun accept(res: Response<ResponseBody>?) {
                                                 res?.let {

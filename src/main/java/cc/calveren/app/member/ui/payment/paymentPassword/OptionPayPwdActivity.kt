@@ -226,7 +226,7 @@ class OptionPayPwdActivity : BaseActivity(), MviView<OptionPayPwdIntent, OptionP
             if(state.payPwdIsCorrect) {
                 if (optionPlan != -1) {
                     profileFlowCoordinator.showOptionPayPwd(this@OptionPayPwdActivity,
-                        isSetPayPwd,
+                        this@OptionPayPwdActivity.isSetPayPwd,
                         optionPlan + 1,
                         payPwdData)
                 } else {
@@ -367,7 +367,7 @@ class OptionPayPwdActivity : BaseActivity(), MviView<OptionPayPwdIntent, OptionP
             when (optionPlan) {
                 1 -> {
                     payPwdData.putString(KEY_PAY_PWD_OLD, result)
-                    payPwdData.putBundle(KEY_DATA_TO_VERIFICATION, payPwdData)
+                    payPwdData.putBundle(KEY_DATA_TO_VERIFICATION, Bundle(payPwdData))
                     checkPayPwdRelay.accept(OptionPayPwdIntent.CheckPayPasswordIntent(result))
                 }
                 2 -> {

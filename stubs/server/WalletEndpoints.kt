@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.security.MessageDigest
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -66,6 +67,21 @@ fun StandInServer.walletEndpoints() {
             merchant["paymentCurrency"].asString, merchant["coinsRate"].asString, "PAYMENT")
     }
 
+    // Biometric payments: the seed is one this server issued, taken once, and biometryPassword is
+    // MD5(seed + memberId); the fingerprint then stands for the pay password.
+    route("GET", "/coinsPay/getCoinsPayBiometrySeed") {
+        val seed = System.currentTimeMillis().toString() + newId("")
+        synchronized(biometrySeeds) { biometrySeeds.getOrPut(this) { HashSet() } += seed }
+        vt(seed)
+    }
+
+    route("POST", "/mobile/member/coinsPaymentForMerchantByBiometry") { call ->
+        val merchant = merchant(call.field("merchantId")) ?: return@route vtError(400, "Merchant not found")
+        if (!biometryChecked(call)) return@route vtError(401, "Biometric check failed")
+        pay(call, members[call.field("memberId")]?.get("payPassword")?.asString, merchant["name"].asString, merchant["avatarUrl"].asString,
+            null, merchant["paymentCurrency"].asString, merchant["coinsRate"].asString, "PAYMENT")
+    }
+
     route("POST", "/coinsPay/getCoinsPayee") { call ->
         val member = members[call.field("memberId")] ?: return@route vtError(400, "Member not found")
         val payee = members[call.field("payeeId")]?.takeIf { call.field("payeeType") == "MEMBER" }
@@ -85,6 +101,14 @@ fun StandInServer.walletEndpoints() {
             ?: return@route vtError(400, "Payee not found")
         pay(call, call.field("paymentPassword"), payee.nameOf(), payee["profilePicture"]?.takeUnless { it.isJsonNull }?.asString ?: "",
             payee, "COINS", "1", call.field("type") ?: "COINS_TRANSFER")
+    }
+
+    route("POST", "/coinsPay/coinsPayViaBiometry") { call ->
+        val payee = members[call.field("payeeId")]?.takeIf { call.field("payeeType") == "MEMBER" && it["memberId"].asString != call.field("memberId") }
+            ?: return@route vtError(400, "Payee not found")
+        if (!biometryChecked(call)) return@route vtError(401, "Biometric check failed")
+        pay(call, members[call.field("memberId")]?.get("payPassword")?.asString, payee.nameOf(),
+            payee["profilePicture"]?.takeUnless { it.isJsonNull }?.asString ?: "", payee, "COINS", "1", call.field("type") ?: "COINS_TRANSFER")
     }
 
     // The older points order: the identity is a member or a payment merchant; the order pays it coins.
@@ -120,6 +144,17 @@ fun StandInServer.walletEndpoints() {
         member.addProperty("setPaymentPassword", true)
         vt(null)
     }
+}
+
+/** The biometry seeds each server has issued and not yet taken. */
+private val biometrySeeds = WeakHashMap<StandInServer, MutableSet<String>>()
+
+/** Takes the call's biometrySeed if this server issued it, and checks biometryPassword = MD5(seed + memberId). */
+private fun StandInServer.biometryChecked(call: StandInServer.Call): Boolean {
+    val seed = call.field("biometrySeed") ?: return false
+    if (!synchronized(biometrySeeds) { biometrySeeds[this]?.remove(seed) == true }) return false
+    val md5 = MessageDigest.getInstance("MD5").digest((seed + call.field("memberId")).toByteArray()).joinToString("") { "%02x".format(it) }
+    return call.field("biometryPassword") == md5
 }
 
 private fun StandInServer.merchant(id: String?): JsonObject? = records("wallet", "merchants").firstOrNull { it["merchantId"].asString == id }

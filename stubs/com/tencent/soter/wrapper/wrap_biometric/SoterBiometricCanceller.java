@@ -1,7 +1,7 @@
-// Stand-in for Tencent Soter, which Maven Central does not serve: reports that the device has no Soter biometric support.
+// Stand-in for Tencent Soter, which Maven Central does not serve: no fingerprint is enrolled unless a test enrols one (SoterCore.enrol).
 package com.tencent.soter.wrapper.wrap_biometric;
 
-/** Cancels a running biometric prompt; with no Soter support none is ever running. */
+/** Cancels a running biometric prompt; none is ever left running (an enrolled finger matches at once). */
 public class SoterBiometricCanceller {
 
     public void asyncCancelBiometricAuthentication() {

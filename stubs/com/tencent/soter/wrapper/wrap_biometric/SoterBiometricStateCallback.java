@@ -1,4 +1,4 @@
-// Stand-in for Tencent Soter, which Maven Central does not serve: reports that the device has no Soter biometric support.
+// Stand-in for Tencent Soter, which Maven Central does not serve: no fingerprint is enrolled unless a test enrols one (SoterCore.enrol).
 package com.tencent.soter.wrapper.wrap_biometric;
 
 public interface SoterBiometricStateCallback {

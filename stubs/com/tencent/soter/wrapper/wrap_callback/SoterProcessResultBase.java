@@ -1,4 +1,4 @@
-// Stand-in for Tencent Soter, which Maven Central does not serve: reports that the device has no Soter biometric support.
+// Stand-in for Tencent Soter, which Maven Central does not serve: no fingerprint is enrolled unless a test enrols one (SoterCore.enrol).
 package com.tencent.soter.wrapper.wrap_callback;
 
 /** Outcome of a Soter process: errCode 0 is success. */
@@ -6,6 +6,7 @@ public class SoterProcessResultBase {
 
     public static final int ERR_OK = 0;
     public static final int ERR_SOTER_NOT_SUPPORTED = 2;
+    public static final int ERR_AUTH_KEY_NOT_PREPARED = 3;
 
     private final int errCode;
     private final String errMsg;

@@ -1,4 +1,4 @@
-// Stand-in for Tencent Soter, which Maven Central does not serve: reports that the device has no Soter biometric support.
+// Stand-in for Tencent Soter, which Maven Central does not serve: no fingerprint is enrolled unless a test enrols one (SoterCore.enrol).
 package com.tencent.soter.wrapper.wrap_task;
 
 import android.content.Context;
@@ -15,6 +15,22 @@ public class AuthenticationParam {
     private SoterBiometricCanceller canceller;
     private String prefilledChallenge;
     private SoterBiometricStateCallback stateCallback;
+
+    public int getScene() {
+        return scene;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public int getBiometricType() {
+        return biometricType;
+    }
+
+    public SoterBiometricStateCallback getSoterBiometricStateCallback() {
+        return stateCallback;
+    }
 
     public static class AuthenticationParamBuilder {
         private final AuthenticationParam param = new AuthenticationParam();

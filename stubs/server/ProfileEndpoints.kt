@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 private val storedFiles = WeakHashMap<StandInServer, MutableMap<String, ByteArray>>()
 
-/** The files this server keeps (uploaded pictures, app packages) by name; GET /files/{name} serves them. */
+/** The files this server keeps (uploaded pictures, chat files, app packages) by name; GET /files/{name} serves them. */
 val StandInServer.files: MutableMap<String, ByteArray>
     get() = synchronized(storedFiles) { storedFiles.getOrPut(this) { ConcurrentHashMap() } }
 
@@ -40,6 +40,12 @@ fun StandInServer.profileEndpoints() {
         files[name] = content
         member.addProperty("profilePicture", "$url/files/$name")
         vt(shown(member))
+    }
+
+    // Files sent in chats, uploaded by the SendBird stand-in.
+    route("PUT", "/files/{name}") { call ->
+        files[call.request.path!!.substringBefore('?').substringAfterLast('/')] = call.request.body.clone().readByteArray()
+        MockResponse().setResponseCode(201)
     }
 
     route("GET", "/files/{name}") { call ->

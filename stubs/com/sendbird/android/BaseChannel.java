@@ -12,7 +12,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 
@@ -98,7 +97,7 @@ public abstract class BaseChannel {
      * The file is copied into the chat's file folder, reporting progress per chunk; the message
      * points at that copy, so it stays readable after the app deletes its own file. When the system
      * property "sendbird.files" names a file host (a base URL), the copy is also uploaded there
-     * (PUT <host>/chat/files/<name>, the bytes in Base64) and the message points at that URL, so the
+     * (PUT <host>/files/<name>) and the message points at that URL, so the
      * other members can download it.
      */
     public void sendFileMessage(File file, String name, String mimeType, int size, String data,
@@ -170,13 +169,13 @@ public abstract class BaseChannel {
         if (host == null) {
             return Uri.fromFile(file).toString();
         }
-        String url = host + "/chat/files/" + Uri.encode(file.getName());
+        String url = host + "/files/" + Uri.encode(file.getName());
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setRequestMethod("PUT");
             connection.setDoOutput(true);
             try (OutputStream out = connection.getOutputStream()) {
-                out.write(Base64.getEncoder().encode(Files.readAllBytes(file.toPath())));
+                out.write(Files.readAllBytes(file.toPath()));
             }
             if (connection.getResponseCode() / 100 != 2) {
                 throw new IOException("HTTP " + connection.getResponseCode());

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import server.chatFiles
+import server.files
 import java.io.File
 
 class ChatAttachmentTest : ChatTestCase() {
@@ -65,7 +65,7 @@ class ChatAttachmentTest : ChatTestCase() {
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(pdf))
         waitFor { chat.groupChannel.lastMessage is FileMessage }
         assertEquals("application/pdf", (chat.groupChannel.lastMessage as FileMessage).type)
-        assertEquals("%PDF-1.4 menu", String(FakeBackend.server.chatFiles.values.single()))
+        assertEquals("%PDF-1.4 menu", String(FakeBackend.server.files.values.single()))
         waitFor { chat.recyclerView.rows().any { it is OutgoingFileView && it.btnImageResource == R.drawable.check } }
     }
 }

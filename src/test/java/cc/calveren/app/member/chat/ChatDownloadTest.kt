@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.activity_chat.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import server.chatFiles
+import server.files
 import java.io.File
 
 class ChatDownloadTest : ChatTestCase() {
@@ -58,7 +58,7 @@ class ChatDownloadTest : ChatTestCase() {
     @Test
     fun aFileTheServerNoLongerHoldsStaysToDownload() {
         val (chat, url) = chatWithFile("sb-download-fail", "cs-download-fail")
-        FakeBackend.server.chatFiles.clear()
+        FakeBackend.server.files.clear()
         chat.fileRow().findViewById<View>(R.id.btnDownload).performClick()
         waitFor { FakeBackend.requestsTo(url.removePrefix(FakeBackend.url)).isNotEmpty() && !chat.fileRow().isIndeterminate }
         assertEquals(R.drawable.download, chat.fileRow().btnImageResource)

@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.chatFiles
+import server.files
 import java.io.ByteArrayOutputStream
 import java.io.File
 
@@ -30,8 +30,8 @@ class PhotoTest : ChatTestCase() {
         File(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "calveren"), name)
 
     private fun openPhoto(name: String): PhotoActivity {
-        FakeBackend.server.chatFiles[name] = png
-        val url = "${FakeBackend.url}/chat/files/$name"
+        FakeBackend.server.files[name] = png
+        val url = "${FakeBackend.url}/files/$name"
         return launch(PhotoActivity::class.java, PhotoActivity.newIntent(app, PhotoActivity.PhotoParameters.Network(url)))
     }
 
@@ -53,7 +53,7 @@ class PhotoTest : ChatTestCase() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         try {
             val photo = openPhoto("bar.png")
-            FakeBackend.on("/chat/files/bar.png") { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) }
+            FakeBackend.on("/files/bar.png") { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) }
             shadowOf(photo).clickMenuItem(R.id.action_save_to_phone)
             waitFor { ShadowToast.getTextOfLatestToast() == "download error" }
             assertFalse(savedFile("bar.png").exists())

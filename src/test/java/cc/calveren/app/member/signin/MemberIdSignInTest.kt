@@ -12,8 +12,6 @@ import cc.calveren.app.member.testing.FakeBackend
 import cc.calveren.app.member.ui.changepassword.ChangePasswordActivity
 import cc.calveren.app.member.ui.codesignin.CodeSignInActivity
 import cc.calveren.app.member.ui.home.HomeActivity
-import cc.calveren.app.member.ui.memberid.MemberIdActivity
-import cc.calveren.app.member.ui.passwordsignin.PasswordSignInActivity
 import cc.calveren.app.member.ui.updatepassword.UpdatePasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,16 +23,7 @@ class MemberIdSignInTest : AppTestCase() {
 
     @Test
     fun aMemberIdAndItsPasswordSignInAndGoHome() {
-        val memberId = launch(MemberIdActivity::class.java, MemberIdActivity.newIntent(app))
-        memberId.findViewById<EditText>(R.id.etMemberId).setText("M3003")
-        idle()
-        memberId.findViewById<View>(R.id.btnNext).performClick()
-        idle()
-        val signIn = follow(memberId, PasswordSignInActivity::class.java)
-        signIn.findViewById<EditText>(R.id.etPassword).setText(PASSWORD)
-        idle()
-        signIn.findViewById<View>(R.id.btnSignIn).performClick()
-        waitFor { shadowOf(signIn).peekNextStartedActivity() != null }
+        val signIn = signInByMemberId("M3003", PASSWORD)
 
         assertEquals(HomeActivity::class.java.name, shadowOf(signIn).nextStartedActivity.component!!.className)
         assertEquals("M3003", app.sharedPreferencesManager.signedInMemberId())

@@ -38,8 +38,8 @@ class CoinsTest : AppTestCase() {
         idle()
         val coins = follow(home, CoinsActivity::class.java)
         val list = coins.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.adapter?.itemCount == 5 }
-        assertTrue(textsOf(list.row(0)).contains("100.00"))
+        // The header shows the stored balance until the server's arrives.
+        waitFor { list.adapter?.itemCount == 5 && textsOf(list.row(0)).contains("100.00") }
         assertEquals("100.00", app.sharedPreferencesManager.calverenCoins())
         assertTrue(textsOf(list.row(1)).contains("2020-05-02"))
         assertTrue(textsOf(list.row(2)).contains("Dinner"))

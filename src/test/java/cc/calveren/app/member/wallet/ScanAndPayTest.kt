@@ -13,7 +13,6 @@ import cc.calveren.app.member.ui.home.HomeActivity
 import cc.calveren.app.member.ui.paymentScanCode.PaymentScanCodeActivity
 import cc.calveren.app.member.ui.paymentScanCode.newInputPoints.NewInputPointsActivity
 import cc.calveren.app.member.ui.paymentScanCode.newPaidSuccess.NewPaidSuccessActivity
-import cc.calveren.app.member.ui.paymentScanCode.paymentPasswordDialog.PwdInputMethodView
 import kotlinx.android.synthetic.main.activity_home.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,24 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 class ScanAndPayTest : AppTestCase() {
 
-    private fun openPayment(from: Int = 993): NewInputPointsActivity {
-        signInWithPayPassword()
-        val scan = launch(PaymentScanCodeActivity::class.java, PaymentScanCodeActivity.newIntent(app, from))
-        scan.onResultCallback("dcp://merchant/m-77")
-        waitFor { shadowOf(scan).peekNextStartedActivity() != null }
-        val pay = follow(scan, NewInputPointsActivity::class.java)
-        waitFor { pay.findViewById<TextView>(R.id.tvMerchant).text.isNotEmpty() }
-        return pay
-    }
-
-    /** Pays [amount] in the merchant's currency with [password] on the pay dialog's keypad. */
-    private fun NewInputPointsActivity.pay(amount: String, password: String) {
-        findViewById<EditText>(R.id.etInputAmount).setText(amount)
-        findViewById<Button>(R.id.btnPayment).performClick()
-        idle()
-        val dialog = (supportFragmentManager.findFragmentByTag("Pay") as DialogFragment).dialog!!
-        typeOn(dialog.findViewById<PwdInputMethodView>(R.id.inputMethodView), password)
-    }
+    private fun openPayment(from: Int = 993) =
+        scanTo(NewInputPointsActivity::class.java, "dcp://merchant/m-77", from)
 
     @Test
     fun scanningAMerchantCodeFromMeOpensItsPayment() {
@@ -67,7 +50,7 @@ class ScanAndPayTest : AppTestCase() {
         val pay = openPayment()
         pay.findViewById<EditText>(R.id.etInputAmount).setText("10")
         assertEquals("78.00", pay.findViewById<TextView>(R.id.tvPoints).text.toString())
-        pay.pay("10", "123456")
+        payWithPassword(pay, "10", "123456")
         waitFor { shadowOf(pay).peekNextStartedActivity() != null }
         assertEquals("22.00", coinsOnServer())
         assertEquals("22.00", app.sharedPreferencesManager.calverenCoins())
@@ -87,7 +70,7 @@ class ScanAndPayTest : AppTestCase() {
     @Test
     fun moreCoinsThanTheBalanceAreRefusedAndNothingMoves() {
         val pay = openPayment()
-        pay.pay("20", "123456")
+        payWithPassword(pay, "20", "123456")
         assertTrue(shownAlert().texts().contains("Insufficient coins balance"))
         assertEquals("100.00", coinsOnServer())
         assertNull(shadowOf(pay).nextStartedActivity)

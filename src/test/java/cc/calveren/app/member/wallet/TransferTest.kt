@@ -3,13 +3,10 @@ package cc.calveren.app.member.wallet
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import cc.calveren.app.member.R
 import cc.calveren.app.member.testing.AppTestCase
-import cc.calveren.app.member.ui.paymentScanCode.PaymentScanCodeActivity
 import cc.calveren.app.member.ui.paymentScanCode.newInputPoints.InputPointsByTransferActivity
 import cc.calveren.app.member.ui.paymentScanCode.newPaidSuccess.NewPaidSuccessActivity
-import cc.calveren.app.member.ui.paymentScanCode.paymentPasswordDialog.PwdInputMethodView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,23 +15,8 @@ import org.robolectric.Shadows.shadowOf
 
 class TransferTest : AppTestCase() {
 
-    private fun openTransfer(): InputPointsByTransferActivity {
-        signInWithPayPassword("654321")
-        val scan = launch(PaymentScanCodeActivity::class.java, PaymentScanCodeActivity.newIntent(app, 992))
-        scan.onResultCallback("dcp://member/vt-2002")
-        waitFor { shadowOf(scan).peekNextStartedActivity() != null }
-        val transfer = follow(scan, InputPointsByTransferActivity::class.java)
-        waitFor { transfer.findViewById<TextView>(R.id.tvMerchant).text.isNotEmpty() }
-        return transfer
-    }
-
-    private fun InputPointsByTransferActivity.transfer(amount: String, password: String) {
-        findViewById<EditText>(R.id.etInputAmount).setText(amount)
-        findViewById<Button>(R.id.btnPayment).performClick()
-        idle()
-        val dialog = (supportFragmentManager.findFragmentByTag("Pay") as DialogFragment).dialog!!
-        typeOn(dialog.findViewById<PwdInputMethodView>(R.id.inputMethodView), password)
-    }
+    private fun openTransfer() =
+        scanTo(InputPointsByTransferActivity::class.java, "dcp://member/vt-2002", 992, payPassword = "654321")
 
     @Test
     fun scanningAMemberCodeTransfersCoinsToThatMember() {
@@ -42,7 +24,7 @@ class TransferTest : AppTestCase() {
         assertEquals("Bob", transfer.findViewById<TextView>(R.id.tvMerchant).text.toString())
         assertEquals("100.00", transfer.findViewById<TextView>(R.id.tvAccountBalance).text.toString())
 
-        transfer.transfer("25", "654321")
+        payWithPassword(transfer, "25", "654321")
         waitFor { shadowOf(transfer).peekNextStartedActivity() != null }
         assertEquals("75.00", coinsOnServer())
         assertEquals("35.00", coinsOnServer("vt-2002"))
@@ -64,7 +46,7 @@ class TransferTest : AppTestCase() {
     @Test
     fun aWrongPasswordIsReported() {
         val transfer = openTransfer()
-        transfer.transfer("5", "000000")
+        payWithPassword(transfer, "5", "000000")
         assertTrue(shownAlert().texts().contains(transfer.getString(R.string.vt_password_error_msg)))
         assertEquals("10.00", coinsOnServer("vt-2002"))
         assertNull(shadowOf(transfer).nextStartedActivity)

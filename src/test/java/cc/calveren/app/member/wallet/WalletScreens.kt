@@ -1,12 +1,21 @@
 package cc.calveren.app.member.wallet
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import cc.calveren.app.member.R
 import cc.calveren.app.member.testing.AppTestCase
 import cc.calveren.app.member.testing.FakeBackend
+import cc.calveren.app.member.ui.paymentScanCode.PaymentScanCodeActivity
+import cc.calveren.app.member.ui.paymentScanCode.paymentPasswordDialog.PwdInputMethodView
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Every text shown under [view], depth first. */
@@ -63,6 +72,29 @@ fun AppTestCase.signInWithPayPassword(payPassword: String = "123456") {
     signIn()
     app.sharedPreferencesManager.setMemberPayPwd(true)
     FakeBackend.server.members["vt-1001"]!!.addProperty("payPassword", payPassword)
+}
+
+/**
+ * Signs Alice in with [payPassword], hands the scan screen (opened [from] there) [code] as if the
+ * camera read it, and opens the payment or transfer screen of [type] it asks for.
+ */
+fun <T : Activity> AppTestCase.scanTo(type: Class<T>, code: String, from: Int, payPassword: String = "123456"): T {
+    signInWithPayPassword(payPassword)
+    val scan = launch(PaymentScanCodeActivity::class.java, PaymentScanCodeActivity.newIntent(app, from))
+    scan.onResultCallback(code)
+    waitFor { shadowOf(scan).peekNextStartedActivity() != null }
+    val screen = follow(scan, type)
+    waitFor { screen.findViewById<TextView>(R.id.tvMerchant).text.isNotEmpty() }
+    return screen
+}
+
+/** Types [amount] on a payment or transfer [screen], taps Pay and keys [password] into the pay dialog. */
+fun AppTestCase.payWithPassword(screen: AppCompatActivity, amount: String, password: String) {
+    screen.findViewById<EditText>(R.id.etInputAmount).setText(amount)
+    screen.findViewById<Button>(R.id.btnPayment).performClick()
+    idle()
+    val dialog = (screen.supportFragmentManager.findFragmentByTag("Pay") as DialogFragment).dialog!!
+    typeOn(dialog.findViewById<PwdInputMethodView>(R.id.inputMethodView), password)
 }
 
 /** Taps [digits] on the pay password keypad [keypad]. */

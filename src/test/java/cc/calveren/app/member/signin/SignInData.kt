@@ -29,6 +29,8 @@ internal object SignInData {
 
     /** On a phone-check [screen]: types [phone], has a code sent to it, types that in and confirms. */
     fun AppTestCase.checkPhone(screen: Activity, phone: String = PHONE) {
+        // The screen loads its dial code in the background; the code is sent with it.
+        waitFor { screen.findViewById<TextView>(R.id.tvAreaCode).text.isNotEmpty() }
         screen.findViewById<EditText>(R.id.etPhoneNumber).setText(phone)
         idle()
         screen.findViewById<View>(R.id.tvGetVerificationCode).performClick()

@@ -7,6 +7,7 @@ import androidx.core.content.FileProvider
 import cc.calveren.app.member.R
 import cc.calveren.app.member.epoxy.OutgoingAudioView
 import cc.calveren.app.member.ui.chat.ChatActivity
+import cc.calveren.app.member.ui.chat.ChatControllerItem
 import com.sendbird.android.FileMessage
 import kotlinx.android.synthetic.main.activity_chat.*
 import org.junit.After
@@ -63,6 +64,11 @@ class ChatVoiceTest : ChatTestCase() {
         assertEquals("audio/x-wav", clip.type)
         assertEquals(44 + 3 * 16000 * 2, clip.size)
         waitFor { "3''" in chat.recyclerView.texts() }
+        // The row plays once the upload has finished (check icon); at 100 % sent it still points at the recording.
+        waitFor {
+            val item = chat.recyclerView.rows().filterIsInstance<OutgoingAudioView>().single().keyedOnClickListener.key
+            (item as ChatControllerItem.BaseMessage.AudioItem.OutgoingAudioItem).btnImageResource == R.drawable.check
+        }
 
         // The clip plays from the app's cached copy.
         val cached = FileProvider.getUriForFile(app, "${app.packageName}.provider",

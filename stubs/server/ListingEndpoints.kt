@@ -25,14 +25,16 @@ fun StandInServer.listingEndpoints() {
         vt(page(news(category), call.int("currentPage", 1), call.int("pageSize", 10)).apply { addProperty("searchCount", true) })
     }
 
-    // Filtered by category, region and a part of the name; every page carries both pickers' lists.
+    // Filtered by category, region and a part of the name, grouped by category in the order of the
+    // categories list (the app carries a category on across pages); every page carries both pickers' lists.
     route("POST", "/mobile/merchant/listMerchant") { call ->
         val name = call.field("merchantName").orEmpty()
+        val categories = records("listings", "merchantCategories").map { it["id"].asString }
         val found = records("listings", "merchants").filter { merchant ->
             call.field("categoryId").let { it == null || it == merchant["category"].asString } &&
                 call.field("regionId").let { it == null || it == merchant["region"].asString } &&
                 merchant["merchantName"].asString.contains(name, ignoreCase = true)
-        }
+        }.sortedBy { categories.indexOf(it["category"].asString) }
         vt(JsonObject().apply {
             add("categories", gson.toJsonTree(records("listings", "merchantCategories")))
             add("regions", gson.toJsonTree(records("listings", "merchantRegions")))

@@ -165,10 +165,11 @@ fun StandInServer.memberEndpoints() {
 internal fun StandInServer.signedIn(call: StandInServer.Call): String? =
     call.header("Authorization")?.let { memberState.accessTokens[it] }
 
-/** The member as the app sees it, without what only the server knows. */
+/** The member as the app sees it, without what only the server knows; the name shown for them is their nickname. */
 private fun JsonObject.shown(): JsonObject = deepCopy().apply {
     remove("password")
     remove("payPassword")
+    add("displayName", this["nickname"])
 }
 
 private fun StandInServer.member(call: StandInServer.Call): JsonObject? =

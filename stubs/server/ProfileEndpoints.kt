@@ -54,10 +54,10 @@ fun StandInServer.profileEndpoints() {
         MockResponse().setHeader("Content-Type", "application/octet-stream").setBody(Buffer().write(bytes))
     }
 
-    // The update check of every screen and of About: "Yes" when the app's version is not the newest.
+    // The update check of every screen and of About: "Yes" when the release is newer than the app's version.
     route("GET", "/download/versionInformation") { call ->
         json(JsonObject().apply {
-            addProperty("update", if (call.field("versionId") != release["version"].asString) "Yes" else "No")
+            addProperty("update", if (newer(release["version"].asString, call.field("versionId").orEmpty())) "Yes" else "No")
             addProperty("new_version", release["version"].asString)
             addProperty("apk_file_url", "$url/files/${release["apk"].asString}")
             addProperty("update_log", release["log"].asString)
@@ -65,4 +65,10 @@ fun StandInServer.profileEndpoints() {
             addProperty("constraint", release["constraint"].asBoolean)
         })
     }
+}
+
+/** Whether dotted version [a] is newer than [b], part by part as numbers ("3.10" is newer than "3.9.1"). */
+private fun newer(a: String, b: String): Boolean {
+    val (x, y) = listOf(a, b).map { v -> v.split('.').map { it.toIntOrNull() ?: 0 } }
+    return (0 until maxOf(x.size, y.size)).map { x.getOrElse(it) { 0 }.compareTo(y.getOrElse(it) { 0 }) }.firstOrNull { it != 0 } == 1
 }

@@ -54,10 +54,17 @@ class MerchantTest : AppTestCase() {
     @Test
     fun directoryListsMerchantsWithoutALocationAndOpensOne() {
         val merchant = openDirectory()
-        waitFor { merchant.list().adapter!!.itemCount == 3 }
+        waitFor { merchant.list().adapter!!.itemCount == 10 }
         assertEquals(merchant.getString(R.string.vt__location_error_msg), ShadowToast.getTextOfLatestToast())
         assertTrue(merchant.list().itemShowing("Tea House").descendants().any { it is TextView && it.text == "- km" })
         assertEquals(View.GONE, merchant.findViewById<View>(R.id.filterStateView).visibility)
+
+        // Load-more brings the second page: all twelve merchants, each shown once.
+        merchant.list().scrollToPosition(9)
+        advance(100)
+        merchant.findViewById<View>(R.id.refreshLayout).drag(-1500f)
+        waitFor { merchant.list().adapter!!.itemCount == 12 }
+        FakeBackend.server.records("listings", "merchants").forEach { merchant.list().itemShowing(it["merchantName"].asString) }
 
         // The map button swaps the list for the map and back.
         shadowOf(merchant).clickMenuItem(R.id.action_merchant)
@@ -75,11 +82,11 @@ class MerchantTest : AppTestCase() {
     @Test
     fun categoryAndRegionPickersFilterTheListDownToNone() {
         val merchant = openDirectory()
-        waitFor { merchant.list().adapter!!.itemCount == 3 }
+        waitFor { merchant.list().adapter!!.itemCount == 10 }
 
         merchant.pick(R.id.btnMerchant, "Hotels")
         assertEquals("Hotels", merchant.findViewById<Button>(R.id.btnMerchant).text.toString())
-        waitFor { merchant.list().adapter!!.itemCount == 1 }
+        waitFor { merchant.list().adapter!!.itemCount == 2 }
         merchant.list().itemShowing("Harbour Hotel")
 
         merchant.pick(R.id.btnAddress, "Cotai")

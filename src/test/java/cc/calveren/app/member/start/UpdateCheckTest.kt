@@ -78,6 +78,7 @@ class UpdateCheckTest : AppTestCase() {
 
     @Test
     fun noOfferWhenTheServerHasNoNewerVersion() {
+        ProfileData.publish("3.0.9") // older than the app's version
         launch(HomeActivity::class.java, HomeActivity.newIntent(app))
         waitFor { FakeBackend.requestsTo(check).isNotEmpty() }
         var rounds = 0

@@ -19,5 +19,6 @@ class GiftTest : AppTestCase() {
         gift.findViewById<View>(R.id.btnSearch).performClick()
         waitFor { gift.findViewById<View>(R.id.btnConfirmGift).visibility == View.VISIBLE }
         assertEquals("M3003", gift.findViewById<TextView>(R.id.tvToMemberCode).text.toString())
+        assertEquals("Carol", gift.findViewById<TextView>(R.id.tvToMemberName).text.toString())
     }
 }

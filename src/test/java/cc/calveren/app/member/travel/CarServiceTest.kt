@@ -2,6 +2,7 @@ package cc.calveren.app.member.travel
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import cc.calveren.app.member.R
 import cc.calveren.app.member.epoxy.ListBillItemView
@@ -15,8 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+@Config(shadows = [ShadowAMap::class])
 class CarServiceTest : TravelTestCase() {
 
     private val ferry = LatLng(22.197, 113.558)
@@ -32,8 +34,27 @@ class CarServiceTest : TravelTestCase() {
 
     private fun Activity.text(id: Int): TextView = findViewById(id)
 
-    private fun SelectLocationActivity.places() = window.decorView.all().filterIsInstance<ListBillItemView>()
-        .map { it.findViewById<TextView>(R.id.tvBillName).text.toString() }
+    private fun SelectLocationActivity.rows() = window.decorView.all().filterIsInstance<ListBillItemView>()
+
+    private fun ListBillItemView.name() = findViewById<TextView>(R.id.tvBillName).text.toString()
+
+    /**
+     * Taps the address field [field] of [car], types [typed] (if any) in the address screen and
+     * picks the row named [place].
+     */
+    private fun pick(car: CarServiceActivity, field: Int, typed: String?, place: String) {
+        car.text(field).performClick()
+        idle()
+        val picker = follow(car, SelectLocationActivity::class.java)
+        if (typed != null) {
+            passThrottle()
+            picker.findViewById<EditText>(R.id.etEditLocation).setText(typed)
+        }
+        waitUntil { picker.rows().any { it.name() == place } }
+        picker.rows().first { it.name() == place }.performClick()
+        idle()
+        returnResult(car, picker)
+    }
 
     @Test
     fun addressScreenReturnsARememberedPlace() {
@@ -42,30 +63,22 @@ class CarServiceTest : TravelTestCase() {
         val car = openFromNews(R.id.ivCarService, CarServiceActivity::class.java)
         assertFalse(car.findViewById<View>(R.id.btnConfirm).isEnabled)
 
-        car.text(R.id.etSelectFrom).performClick()
-        idle()
-        val picker = follow(car, SelectLocationActivity::class.java)
-        waitUntil { picker.places() == listOf("Ferry Terminal", "Cotai Hotel") }
-        picker.window.decorView.all().filterIsInstance<ListBillItemView>().first().performClick()
-        idle()
-        assertTrue(picker.isFinishing)
-        val result = shadowOf(picker).resultIntent
-        assertEquals("Ferry Terminal", result.getStringExtra(SelectLocationActivity.VALUE_NAME))
-        assertEquals(ferry, result.getParcelableExtra<LatLng>(SelectLocationActivity.VALUE_POINT))
-        returnResult(car, picker)
-        // The address shown for the picked point comes from AMap's reverse geocoding, which a test
-        // cannot reach; the screen keeps running without it.
-        assertFalse(car.isFinishing)
+        pick(car, R.id.etSelectFrom, null, "Ferry Terminal")
+        // From shows the address that AMap's reverse geocoding gives for the point the map moved to.
+        waitUntil { car.text(R.id.etSelectFrom).text.toString() == "Avenida da Amizade, Sé, Macau" }
     }
 
     @Test
     fun bookingDetailsAreSentToCustomerService() {
         signInWithSwitchboard()
-        // The route as the car service screen passes it on once both ends are known.
-        val to = launch(
-            CarServiceToActivity::class.java,
-            CarServiceToActivity.newIntent(app, ferry, cotai, "Ferry Terminal", "Cotai Hotel")
-        )
+        val car = openFromNews(R.id.ivCarService, CarServiceActivity::class.java)
+        pick(car, R.id.etSelectFrom, "macau tower", "Macau Tower")
+        pick(car, R.id.etSelectTo, "Ferry", "Taipa Ferry Terminal")
+        waitUntil { car.findViewById<View>(R.id.btnConfirm).isEnabled }
+        assertEquals("Largo da Torre de Macau, Sé, Macau", car.text(R.id.etSelectFrom).text.toString())
+        car.findViewById<View>(R.id.btnConfirm).performClick()
+        idle()
+        val to = follow(car, CarServiceToActivity::class.java)
         val confirm = to.findViewById<View>(R.id.btnConfirm)
         assertTrue(confirm.isEnabled)
 
@@ -86,9 +99,11 @@ class CarServiceTest : TravelTestCase() {
         pickOption(7)
 
         confirm.performClick()
+        val s = { id: Int -> app.getString(id) }
         assertEquals(
-            "BookCar service: \n\nFrom:Ferry Terminal\nTo:Cotai Hotel\nPick-up time:${displayDate(3)} 09:00\n" +
-                "Passengers:3\nLuggage:>7",
+            "${s(R.string.book_service)}${s(R.string.car_service)}: \n\n" +
+                "${s(R.string.start_place)}:Largo da Torre de Macau, Sé, Macau\n${s(R.string.end_place)}:Rua de Pac On, Taipa, Macau\n" +
+                "${s(R.string.use_car_time)}:${displayDate(3)} 09:00\n${s(R.string.passenger)}:3\n${s(R.string.passenger_luggage)}:>7",
             handedOffMessage(to)
         )
     }

@@ -13,6 +13,7 @@ import cc.calveren.app.member.ui.general.GeneralActivity
 import cc.calveren.app.member.ui.home.HomeActivity
 import cc.calveren.app.member.ui.me.MeFragment
 import cc.calveren.app.member.ui.updatelanguage.UpdateLanguageActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,6 +32,10 @@ class LanguageTest : AppTestCase() {
     private fun UpdateLanguageActivity.checked(): List<Boolean> = (0 until list.childCount).map { list.getChildAt(it) }
         .mapNotNull { it.findViewById<CheckBox>(R.id.checkbox1)?.isChecked }
 
+    /** The title of Home's News tab, as shown. */
+    private fun HomeActivity.newsTab() =
+        findViewById<BottomNavigationView>(R.id.bnvBottomNavigation).menu.findItem(R.id.de_club_news).title.toString()
+
     private fun storedLanguage() = app.getSharedPreferences("DE_CLUB_PREF", Context.MODE_PRIVATE).getString("LANGUAGE", null)
 
     /** Confirms the choice; returns the Home screen the app restarts on. */
@@ -45,6 +50,8 @@ class LanguageTest : AppTestCase() {
     @Test
     fun englishChosenFromTheMeTabRestartsHomeInEnglish() {
         val home = launch(HomeActivity::class.java, HomeActivity.newIntent(app))
+        // A new install shows Traditional Chinese.
+        assertEquals("資訊", home.newsTab())
         home.findViewById<View>(R.id.me).performClick()
         idle()
         val me = home.supportFragmentManager.findFragmentById(R.id.container) as MeFragment
@@ -63,6 +70,7 @@ class LanguageTest : AppTestCase() {
         assertEquals("en", storedLanguage())
         assertEquals(Locale.ENGLISH, restarted.resources.configuration.locales[0])
         assertEquals(Locale.ENGLISH, Locale.getDefault())
+        assertEquals("News", restarted.newsTab())
     }
 
     @Test
@@ -74,6 +82,7 @@ class LanguageTest : AppTestCase() {
         assertEquals("zh-rCN", storedLanguage())
         assertEquals(Language.SIMPLIFIED_CHINESE, app.sharedPreferencesManager.language())
         assertEquals(Locale.SIMPLIFIED_CHINESE, restarted.resources.configuration.locales[0])
+        assertEquals("资讯", restarted.newsTab())
         assertEquals(listOf(false, false, true),
             launch(UpdateLanguageActivity::class.java, UpdateLanguageActivity.newIntent(app)).checked())
     }

@@ -87,8 +87,8 @@ class CarServiceTest : TravelTestCase() {
 
         confirm.performClick()
         assertEquals(
-            "BookCar service: \n\nFrom:Ferry Terminal\nTo:Cotai Hotel\nPick-up time:${displayDate(3)} 09:00\n" +
-                "Passengers:3\nLuggage:>7",
+            "預訂專車服務: \n\n出發地:Ferry Terminal\n到達地:Cotai Hotel\n接載時間:${displayDate(3)} 09:00\n" +
+                "乘客:3\n行李:>7",
             handedOffMessage(to)
         )
     }

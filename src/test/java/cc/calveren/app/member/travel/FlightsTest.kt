@@ -90,8 +90,8 @@ class FlightsTest : TravelTestCase() {
 
         confirm.performClick()
         assertEquals(
-            "BookFlights:\n(One way)\n\nFrom:澳門國際機場\nTo:臺灣桃園國際機場\nDeparture date:${displayDate(5)}\n" +
-                "Cabin:Business\nAdults:2\nChildren:3",
+            "預訂機票:\n(單程)\n\n出發地:澳門國際機場\n到達地:臺灣桃園國際機場\n出發日期:${displayDate(5)}\n" +
+                "艙位:商務艙\n成人:2\n小童:3",
             handedOffMessage(flights)
         )
     }
@@ -116,8 +116,8 @@ class FlightsTest : TravelTestCase() {
 
         page.findViewById<View>(R.id.btnConfirm).performClick()
         val message = handedOffMessage(flights)
-        assertTrue(message, message.contains("From:香港國際機場\nTo:澳門國際機場\nDeparture date:${displayDate(3)}\nCabin:Economy"))
-        assertTrue(message, message.contains("From:澳門國際機場\nTo:香港國際機場\nReturn date:${displayDate(9)}\nCabin:Economy"))
+        assertTrue(message, message.contains("出發地:香港國際機場\n到達地:澳門國際機場\n出發日期:${displayDate(3)}\n艙位:經濟艙"))
+        assertTrue(message, message.contains("出發地:澳門國際機場\n到達地:香港國際機場\n回程日期:${displayDate(9)}\n艙位:經濟艙"))
     }
 
     @Test
@@ -145,8 +145,8 @@ class FlightsTest : TravelTestCase() {
 
         page.findViewById<View>(R.id.btnConfirm).performClick()
         val message = handedOffMessage(flights)
-        assertTrue(message, message.startsWith("BookFlights:\n(Multi-city)\n\nFrom:\nTo:\n"))
-        assertTrue(message, message.endsWith("From:臺北松山機場\nTo:香港國際機場\nDeparture date:${displayDate(2)}\nCabin:First\nAdults:1\nChildren:0"))
+        assertTrue(message, message.startsWith("預訂機票:\n(多程)\n\n出發地:\n到達地:\n"))
+        assertTrue(message, message.endsWith("出發地:臺北松山機場\n到達地:香港國際機場\n出發日期:${displayDate(2)}\n艙位:頭等艙\n成人:1\n小童:0"))
     }
 
     @Test

@@ -47,7 +47,7 @@ class HotelsTest : TravelTestCase() {
         tapDay(dates, 4)
         tapDay(dates, 7)
         doneDate(hotels, dates)
-        assertEquals("3 nights", hotels.field(R.id.tvNightAmount).text.toString())
+        assertEquals("3 晚", hotels.field(R.id.tvNightAmount).text.toString())
 
         hotels.field(R.id.etRooms).performClick()
         idle()
@@ -65,8 +65,8 @@ class HotelsTest : TravelTestCase() {
 
         confirm.performClick()
         assertEquals(
-            "BookHotel:\n\nTo:澳門\nCheck-in:${displayDate(4)}\nCheck-out:${displayDate(7)}\nNights:3 nights\n" +
-                "Rooms:2\nGuests:4\nRoom type:Twin beds\nRoom preference:Non-smoking",
+            "預訂酒店:\n\n到達地:澳門\n入住:${displayDate(4)}\n退房:${displayDate(7)}\n晚數:3 晚\n" +
+                "房間數:2\n住客:4\n房型:雙床\n房間偏好:無煙",
             handedOffMessage(hotels)
         )
     }

@@ -16,7 +16,7 @@ class SearchHotelTest : TravelTestCase() {
         waitUntil { history().isNotEmpty() }
         history().first().performClick()
         assertEquals(
-            "BookHotel:\n\n金字塔及你太美及你太美及你太美\n开瓶器嘁嘁嘁嘁嘁\n金字塔\n开瓶器强强强强强强强强强强强强",
+            "預訂酒店:\n\n金字塔及你太美及你太美及你太美\n开瓶器嘁嘁嘁嘁嘁\n金字塔\n开瓶器强强强强强强强强强强强强",
             handedOffMessage(search)
         )
     }

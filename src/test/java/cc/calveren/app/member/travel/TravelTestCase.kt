@@ -73,7 +73,7 @@ abstract class TravelTestCase : AppTestCase() {
             wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, action, wheel.width / 2f, at, 0))
         }
         assertEquals(position, wheel.selectedPosition)
-        root.textView("Confirm").performClick()
+        root.textView(app.getString(R.string.general_confirm)).performClick()
         idle()
     }
 

@@ -226,6 +226,8 @@ open class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
         Locale.setDefault(locale)
         val configuration = context.resources.configuration
         val newConfig = Configuration(configuration).apply { setLocale(locale) }
+        // Texts read through the application follow the chosen language too.
+        context.applicationContext.resources.updateConfiguration(newConfig, context.resources.displayMetrics)
         return context.createConfigurationContext(newConfig)
     }
 

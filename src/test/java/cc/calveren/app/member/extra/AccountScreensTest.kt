@@ -40,7 +40,8 @@ class AccountScreensTest : AppTestCase() {
 
     @Test
     fun landingPlaysTheVideoPagesTheTextsAndShowsTheError() {
-        Navigator().showSignInLandingWithError(app, BaseApiException.SessionExpiredException(app))
+        val error = BaseApiException.SessionExpiredException(app)
+        Navigator().showSignInLandingWithError(app, error)
         val landing = launch(LandingActivity::class.java, shadowOf(app).nextStartedActivity)
         assertEquals("android.resource://${app.packageName}/${R.raw.breeze}",
             shadowOf(landing.findViewById<VideoView>(R.id.landing_video)).videoURIString)
@@ -50,7 +51,7 @@ class AccountScreensTest : AppTestCase() {
         pager.currentItem = 2
         idle()
         assertTrue(pages[2] in texts(pager))
-        assertTrue(landing.getString(R.string.error_session_expired_message) in texts(SignInData.latestDialog().window!!.decorView))
+        assertTrue(error.errorMessage in texts(SignInData.latestDialog().window!!.decorView))
     }
 
     @Test

@@ -83,6 +83,8 @@ class LanguageTest : AppTestCase() {
         assertEquals(Language.SIMPLIFIED_CHINESE, app.sharedPreferencesManager.language())
         assertEquals(Locale.SIMPLIFIED_CHINESE, restarted.resources.configuration.locales[0])
         assertEquals("资讯", restarted.newsTab())
+        // Texts the app reads through the application (toasts, chat labels, errors) follow it too.
+        assertEquals("资讯", app.getString(R.string.news))
         assertEquals(listOf(false, false, true),
             launch(UpdateLanguageActivity::class.java, UpdateLanguageActivity.newIntent(app)).checked())
     }

@@ -46,9 +46,6 @@ abstract class AppTestCase {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
             .get(null) as MutableMap<*, *>).clear()
         shadowOf(app).grantPermissions(*AppConstants.REQUIRED_PERMISSIONS)
-        // The device speaks the app's default language, so texts the app reads through the
-        // application (the device's locale) and through its screens (the chosen one) agree.
-        RuntimeEnvironment.setQualifiers("+zh-rTW")
     }
 
     @After

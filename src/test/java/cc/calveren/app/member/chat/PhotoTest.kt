@@ -4,46 +4,77 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Environment
 import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
 import cc.calveren.app.member.R
+import cc.calveren.app.member.epoxy.IncomingPhotoView
 import cc.calveren.app.member.testing.FakeBackend
+import cc.calveren.app.member.ui.chat.ChatActivity
 import cc.calveren.app.member.ui.photo.PhotoActivity
+import com.sendbird.android.BaseChannel.SendFileMessageWithProgressHandler
+import com.sendbird.android.FileMessage
+import com.sendbird.android.SendBirdException
+import kotlinx.android.synthetic.main.activity_chat.*
+import kotlinx.android.synthetic.main.view_holder_incoming_photo.view.*
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.files
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Job 37, photo viewer and save: a chat photo the stand-in holds, opened by the screen's newIntent. */
+/** Job 37, photo viewer and save: a photo customer service sent in a chat, opened from the chat. */
 class PhotoTest : ChatTestCase() {
 
     private val png = ByteArrayOutputStream().also {
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
     }.toByteArray()
 
-    private fun savedFile(name: String) =
-        File(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "calveren"), name)
+    /** Where the viewer saves the photo at [url]: the calveren folder, under the URL's file name. */
+    private fun savedFile(url: String) =
+        File(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "calveren"), url.substringAfterLast('/'))
 
-    private fun openPhoto(name: String): PhotoActivity {
-        FakeBackend.server.files[name] = png
-        val url = "${FakeBackend.url}/files/$name"
-        return launch(PhotoActivity::class.java, PhotoActivity.newIntent(app, PhotoActivity.PhotoParameters.Network(url)))
+    /** Opens the chat in which customer service has sent member [member] the photo [name], taps it; the viewer and the photo's URL. */
+    private fun openPhoto(name: String, member: String): Pair<PhotoActivity, String> {
+        signIn(sendBirdId = member)
+        val channel = csChannel("cs-$member", memberId = member)
+        val file = File(app.cacheDir, name).apply { writeBytes(png) }
+        var sent: FileMessage? = null
+        channel.sendFileMessage(file, name, "image/png", png.size, "", object : SendFileMessageWithProgressHandler {
+            override fun onProgress(bytesSent: Int, totalBytesSent: Int, totalBytesToSend: Int) {}
+            override fun onSent(message: FileMessage?, e: SendBirdException?) { sent = message }
+        })
+        waitFor { sent != null }
+        val chat = launch(ChatActivity::class.java, ChatActivity.newIntent(app, channel, "Concierge"))
+        // The photo takes taps once it has loaded.
+        waitFor { chat.recyclerView.rows().filterIsInstance<IncomingPhotoView>().singleOrNull()?.ivPhoto?.hasOnClickListeners() == true }
+        chat.recyclerView.rows().filterIsInstance<IncomingPhotoView>().single().ivPhoto.performClick()
+        idle()
+        return follow(chat, PhotoActivity::class.java) to sent!!.url
+    }
+
+    /** Taps "Save to phone" in the viewer's toolbar menu. */
+    private fun PhotoActivity.save() {
+        val menu = findViewById<Toolbar>(R.id.toolbar).menu
+        val item = menu.findItem(R.id.action_save_to_phone)
+        assertEquals(getString(R.string.save_to_phone), item.title)
+        assertTrue(item.isVisible)
+        menu.performIdentifierAction(R.id.action_save_to_phone, 0)
     }
 
     @Test
     fun showsANetworkPhotoAndSavesItToThePublicFolder() {
-        val photo = openPhoto("lobby.png")
+        val (photo, url) = openPhoto("lobby.png", "sb-photo-save")
         waitFor { photo.findViewById<ImageView>(R.id.ivPhoto).drawable != null }
-        shadowOf(photo).clickMenuItem(R.id.action_save_to_phone)
+        photo.save()
         waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("success :") == true }
-        assertArrayEquals(png, savedFile("lobby.png").readBytes())
+        assertArrayEquals(png, savedFile(url).readBytes())
         val scan = shadowOf(app).broadcastIntents.single { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
-        assertEquals(savedFile("lobby.png").path, scan.data.toString())
+        assertEquals(savedFile(url).path, scan.data.toString())
     }
 
     @Test
@@ -52,11 +83,11 @@ class PhotoTest : ChatTestCase() {
         val before = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         try {
-            val photo = openPhoto("bar.png")
-            FakeBackend.on("/files/bar.png") { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) }
-            shadowOf(photo).clickMenuItem(R.id.action_save_to_phone)
+            val (photo, url) = openPhoto("bar.png", "sb-photo-broken")
+            FakeBackend.on(url.removePrefix(FakeBackend.url)) { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) }
+            photo.save()
             waitFor { ShadowToast.getTextOfLatestToast() == "download error" }
-            assertFalse(savedFile("bar.png").exists())
+            assertFalse(savedFile(url).exists())
             assertEquals(emptyList<Throwable>(), crashes)
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before)

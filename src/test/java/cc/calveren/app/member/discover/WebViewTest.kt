@@ -22,7 +22,7 @@ class WebViewTest : AppTestCase() {
 
     private fun openPage(url: String = "https://portal.example/news/21/en", contact: Boolean = true): WebViewForVtActivity =
         launch(WebViewForVtActivity::class.java, WebViewForVtActivity.newIntent(
-            app, url, "News", isShowNavigationButtons = false, isShowContactButton = contact, customerServiceId = "cs-1"))
+            app, url, "News", isShowNavigationButtons = false, isShowContactButton = contact, customerServiceId = "cs-3"))
 
     private val WebViewForVtActivity.web get() = findViewById<WebView>(R.id.webView)
 
@@ -60,9 +60,9 @@ class WebViewTest : AppTestCase() {
         page.globalBtn!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val chat = page.chatOpened()
-        assertEquals("Ben", chat.getStringExtra(ChatActivity.EXTRA_USER_NAME))
+        assertEquals("Cleo", chat.getStringExtra(ChatActivity.EXTRA_USER_NAME))
         val channel = GroupChannel.buildFromSerializedData(chat.getByteArrayExtra(ChatActivity.EXTRA_GROUP_CHANNEL))
-        assertEquals(setOf("sb-web", "sb-cs-2"), channel.members.map { it.userId }.toSet())
+        assertEquals(setOf("sb-web", "sb-cs-3"), channel.members.map { it.userId }.toSet())
         assertEquals(page.getString(R.string.send_message_head, "News"), (channel.lastMessage as UserMessage).message)
         follow(page, ChatActivity::class.java)
         // One hand-off opens one chat.

@@ -42,6 +42,8 @@ class RegisterTest : AppTestCase() {
         register.findViewById<View>(R.id.btnConfirm).performClick()
         waitFor { shadowOf(register).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(register).nextStartedActivity.component!!.className)
+        idle()
+        assertEquals(null, shadowOf(register).nextStartedActivity) // one Login, so back does not land on another
         assertTrue(register.isFinishing)
         assertEquals("abcd1234", FakeBackend.server.memberByPhone("86", "61230000")!!["password"].asString)
     }

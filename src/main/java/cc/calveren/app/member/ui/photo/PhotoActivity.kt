@@ -71,7 +71,10 @@ class PhotoActivity : BaseActivity() {
 
     private val rxPermissions: RxPermissions = RxPermissions(this)
 
-    override fun onCreateOptionsMenu(menu: Menu?) = super.onCreateOptionsMenu(menu)
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.menu_save_to_phone, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
 
     @SuppressLint("CheckResult")
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {

@@ -93,7 +93,6 @@ class RegisterViewModel(
                         Toast.LENGTH_LONG
                     ).show()
                     signInFlowCoordinator.closeRegister()
-                    signInFlowCoordinator.login()
                     // Any earlier exception is kept here. isRegisterSuccess is true only in this
                     // state and the next result resets it.
                     previousState.copy(

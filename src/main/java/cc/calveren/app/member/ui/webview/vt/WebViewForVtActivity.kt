@@ -534,7 +534,7 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
                     casino.departmentList.forEach { department ->
                         department.customerServiceList.forEach { customerService ->
                             if (customerService.customerServiceId == customerServiceId) {
-                                return@forEach
+                                return customerService
                             }
                             sharedPreferencesManager.switchboardInfo()
                         }

@@ -51,6 +51,8 @@ class WebViewTest : AppTestCase() {
     @Test
     fun contactButtonGreetsTheArticlesAgentAndOpensTheChat() {
         signIn(sendBirdId = "sb-web")
+        // In English: the agent's name is the one the server gives for that language.
+        app.getSharedPreferences("DE_CLUB_PREF", android.content.Context.MODE_PRIVATE).edit().putString("LANGUAGE", "en").commit()
         val page = openPage()
         storeCustomerServices(app)
         assertEquals(View.GONE, page.globalBtn!!.visibility)

@@ -64,13 +64,13 @@ public abstract class BaseChannel {
 
     /** Why the connected user cannot write to this channel, or null when they can. */
     SendBirdException writeError(ChatStore.ChannelRecord record) {
-        if (ChatStore.currentUser == null) {
+        if (ChatStore.me() == null) {
             return ChatStore.notConnected();
         }
         if (record == null) {
             return new SendBirdException("Channel not found: " + url);
         }
-        if (!record.memberIds.contains(ChatStore.currentUser.getUserId())) {
+        if (!record.memberIds.contains(ChatStore.me().getUserId())) {
             return new SendBirdException("Not a member of the channel: " + url);
         }
         return null;
@@ -84,13 +84,16 @@ public abstract class BaseChannel {
             error = writeError(record);
             if (error == null) {
                 long stamp = ChatStore.nextStamp();
-                sent = new UserMessage(stamp, stamp, ChatStore.currentUser, message);
+                sent = new UserMessage(stamp, stamp, ChatStore.me(), message);
                 record.add(sent);
             }
         }
         final UserMessage result = sent;
         final SendBirdException failure = error;
         ChatStore.post(() -> handler.onSent(result, failure));
+        if (result != null) {
+            ChatStore.received(this, result);
+        }
     }
 
     /**
@@ -135,7 +138,7 @@ public abstract class BaseChannel {
                 ChatStore.ChannelRecord record = record();
                 error = writeError(record);
                 if (error == null) {
-                    sent = new FileMessage(stamp, stamp, ChatStore.currentUser,
+                    sent = new FileMessage(stamp, stamp, ChatStore.me(),
                             url, name != null ? name : file.getName(),
                             size, mimeType);
                     record.add(sent);
@@ -145,6 +148,9 @@ public abstract class BaseChannel {
         final FileMessage result = sent;
         final SendBirdException failure = error;
         ChatStore.post(() -> handler.onSent(result, failure));
+        if (result != null) {
+            ChatStore.received(this, result);
+        }
     }
 
     private static void copy(File from, File to, final SendFileMessageWithProgressHandler handler)
@@ -204,7 +210,7 @@ public abstract class BaseChannel {
             if (error == null && stored == null) {
                 error = new SendBirdException("Message not found");
             } else if (error == null
-                    && !stored.getSender().getUserId().equals(ChatStore.currentUser.getUserId())) {
+                    && !stored.getSender().getUserId().equals(ChatStore.me().getUserId())) {
                 error = new SendBirdException("Only the sender can delete this message");
             } else if (error == null) {
                 record.messages.remove(stored);
@@ -244,7 +250,7 @@ public abstract class BaseChannel {
                 error = new SendBirdException("Channel not found: " + url);
             } else if (customType == null) {
                 // Messages are sent without a custom type, so a custom type matches none of them.
-                for (BaseMessage message : record.visibleMessages(ChatStore.currentUser)) {
+                for (BaseMessage message : record.visibleMessages(ChatStore.me())) {
                     long createdAt = message.getCreatedAt();
                     boolean match = previous ? createdAt < timestamp : createdAt > timestamp;
                     if (match || (isInclusive && createdAt == timestamp)) {
@@ -276,7 +282,7 @@ public abstract class BaseChannel {
             if (record == null) {
                 error = new SendBirdException("Channel not found: " + url);
             } else {
-                List<BaseMessage> visible = record.visibleMessages(ChatStore.currentUser);
+                List<BaseMessage> visible = record.visibleMessages(ChatStore.me());
                 int index = -1;
                 for (int i = 0; i < visible.size(); i++) {
                     if (visible.get(i).getMessageId() == messageId) {

@@ -3,15 +3,23 @@ package com.sendbird.android;
 
 import android.os.Handler;
 import android.os.Looper;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
- * Keeps users, group channels and their messages in memory for this process. There is no server,
- * so only the connected user of this process ever sends messages. Every access holds LOCK.
+ * Keeps users, group channels and their messages in memory for this process. The app's calls act
+ * for the user this process connected as; another member (say, an agent) sends through
+ * SendBird.actAs, and the connected user's handlers hear of it. Every access holds LOCK.
  */
 final class ChatStore {
 
@@ -21,7 +29,10 @@ final class ChatStore {
     static final Map<String, ChannelRecord> channels = new LinkedHashMap<>();
     static final Map<String, SendBird.ChannelHandler> channelHandlers = new LinkedHashMap<>();
 
+    /** The user this process connected as. */
     static User currentUser;
+    /** While set on a thread, the calls made there act for this user instead (SendBird.actAs). */
+    static final ThreadLocal<User> actingUser = new ThreadLocal<>();
 
     private static long lastStamp;
     private static Handler mainHandler;
@@ -29,11 +40,36 @@ final class ChatStore {
     private ChatStore() {
     }
 
-    /** The known user with this id, created on first sight with an empty nickname and picture. */
+    /** The user the calls act for: the acting user on this thread, else the connected one. */
+    static User me() {
+        User acting = actingUser.get();
+        return acting != null ? acting : currentUser;
+    }
+
+    /**
+     * The known user with this id, created on first sight with the nickname and picture the
+     * stand-in data gives it ("user_id", "nickname" and "profile_url" of the "chat" staffs in the
+     * seed file the system property "calveren.seed" names, else stubs/server/seed.json), or
+     * empty ones.
+     */
     static User user(String userId) {
         User user = users.get(userId);
         if (user == null) {
             user = new User(userId, "", "");
+            try {
+                File seed = new File(System.getProperty("calveren.seed", "stubs/server/seed.json"));
+                JSONArray staffs = seed.isFile() ? new JSONObject(new String(Files.readAllBytes(
+                        seed.toPath()), StandardCharsets.UTF_8)).getJSONObject("chat").getJSONArray("staffs")
+                        : new JSONArray();
+                for (int i = 0; i < staffs.length(); i++) {
+                    JSONObject staff = staffs.getJSONObject(i);
+                    if (userId.equals(staff.getString("user_id"))) {
+                        user = new User(userId, staff.optString("nickname"), staff.optString("profile_url"));
+                    }
+                }
+            } catch (IOException | JSONException e) {
+                // Unreadable data: the user keeps an empty nickname and picture.
+            }
             users.put(userId, user);
         }
         return user;
@@ -48,14 +84,50 @@ final class ChatStore {
         return lastStamp;
     }
 
-    /** Callbacks reach the app on the main thread, after the call that started them returned. */
+    /**
+     * Callbacks reach the app on the main thread, after the call that started them returned, and
+     * act for the user that call acted for.
+     */
     static void post(Runnable runnable) {
+        postAs(actingUser.get(), runnable);
+    }
+
+    private static void postAs(final User acting, final Runnable runnable) {
         synchronized (LOCK) {
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
             }
         }
-        mainHandler.post(runnable);
+        mainHandler.post(() -> {
+            User before = actingUser.get();
+            actingUser.set(acting);
+            try {
+                runnable.run();
+            } finally {
+                actingUser.set(before);
+            }
+        });
+    }
+
+    /**
+     * As the service tells the other members of a new message: when the connected user is a
+     * member of the channel and not the sender, every channel handler of this process hears of
+     * it on the main thread, acting for the connected user.
+     */
+    static void received(final BaseChannel channel, final BaseMessage message) {
+        final List<SendBird.ChannelHandler> handlers = new ArrayList<>();
+        synchronized (LOCK) {
+            ChannelRecord record = channels.get(channel.url);
+            if (currentUser != null && record != null && record.memberIds.contains(currentUser.getUserId())
+                    && !message.getSender().getUserId().equals(currentUser.getUserId())) {
+                handlers.addAll(channelHandlers.values());
+            }
+        }
+        postAs(null, () -> {
+            for (SendBird.ChannelHandler handler : handlers) {
+                handler.onMessageReceived(channel, message);
+            }
+        });
     }
 
     static SendBirdException notConnected() {

@@ -14,7 +14,7 @@ import java.util.UUID;
 
 /**
  * Membership, hiding, read state and push options are kept per member in ChatStore; the "my"
- * calls act for the user connected in this process.
+ * calls act for the user connected in this process, or the one SendBird.actAs names.
  */
 public class GroupChannel extends BaseChannel {
 
@@ -81,11 +81,11 @@ public class GroupChannel extends BaseChannel {
         String url = null;
         SendBirdException error = null;
         synchronized (ChatStore.LOCK) {
-            if (ChatStore.currentUser == null) {
+            if (ChatStore.me() == null) {
                 error = ChatStore.notConnected();
             } else {
                 LinkedHashSet<String> members = new LinkedHashSet<>();
-                members.add(ChatStore.currentUser.getUserId());
+                members.add(ChatStore.me().getUserId());
                 if (userIds != null) {
                     for (String userId : userIds) {
                         if (userId != null && !userId.isEmpty()) {
@@ -221,7 +221,7 @@ public class GroupChannel extends BaseChannel {
     public int getUnreadMessageCount() {
         synchronized (ChatStore.LOCK) {
             ChatStore.ChannelRecord record = record();
-            User me = ChatStore.currentUser;
+            User me = ChatStore.me();
             if (record == null || me == null) {
                 return 0;
             }
@@ -244,7 +244,7 @@ public class GroupChannel extends BaseChannel {
             if (record == null) {
                 return null;
             }
-            List<BaseMessage> visible = record.visibleMessages(ChatStore.currentUser);
+            List<BaseMessage> visible = record.visibleMessages(ChatStore.me());
             return visible.isEmpty() ? null : visible.get(visible.size() - 1);
         }
     }
@@ -253,7 +253,7 @@ public class GroupChannel extends BaseChannel {
         synchronized (ChatStore.LOCK) {
             ChatStore.ChannelRecord record = record();
             if (writeError(record) == null) {
-                record.state(ChatStore.currentUser.getUserId()).lastReadAt = ChatStore.nextStamp();
+                record.state(ChatStore.me().getUserId()).lastReadAt = ChatStore.nextStamp();
             }
         }
     }
@@ -270,7 +270,7 @@ public class GroupChannel extends BaseChannel {
             ChatStore.ChannelRecord record = record();
             error = writeError(record);
             if (error == null) {
-                ChatStore.MemberState state = record.state(ChatStore.currentUser.getUserId());
+                ChatStore.MemberState state = record.state(ChatStore.me().getUserId());
                 state.hidden = true;
                 state.autoUnhide = allowAutoUnhide;
                 if (hidePreviousMessages) {
@@ -286,12 +286,12 @@ public class GroupChannel extends BaseChannel {
         synchronized (ChatStore.LOCK) {
             ChatStore.ChannelRecord record = record();
             SendBirdException writeError = writeError(record);
-            if (writeError == null && !record.state(ChatStore.currentUser.getUserId()).hidden) {
+            if (writeError == null && !record.state(ChatStore.me().getUserId()).hidden) {
                 writeError = new SendBirdException("Channel is not hidden: " + url);
             }
             error = writeError;
             if (error == null) {
-                record.state(ChatStore.currentUser.getUserId()).hidden = false;
+                record.state(ChatStore.me().getUserId()).hidden = false;
             }
         }
         ChatStore.post(() -> handler.onResult(error));
@@ -304,7 +304,7 @@ public class GroupChannel extends BaseChannel {
             ChatStore.ChannelRecord record = record();
             error = writeError(record);
             if (error == null) {
-                ChatStore.MemberState state = record.state(ChatStore.currentUser.getUserId());
+                ChatStore.MemberState state = record.state(ChatStore.me().getUserId());
                 state.pushTriggerOption = option;
                 state.pushDeliveryOption = option == PushTriggerOption.OFF
                         ? PushNotificationDeliveryOption.OFF
@@ -321,7 +321,7 @@ public class GroupChannel extends BaseChannel {
             ChatStore.ChannelRecord record = record();
             error = writeError(record);
             if (error == null) {
-                option = record.state(ChatStore.currentUser.getUserId()).pushTriggerOption;
+                option = record.state(ChatStore.me().getUserId()).pushTriggerOption;
             }
         }
         final PushTriggerOption result = option;
@@ -332,10 +332,10 @@ public class GroupChannel extends BaseChannel {
     public PushTriggerOption getMyPushTriggerOption() {
         synchronized (ChatStore.LOCK) {
             ChatStore.ChannelRecord record = record();
-            if (record == null || ChatStore.currentUser == null) {
+            if (record == null || ChatStore.me() == null) {
                 return PushTriggerOption.ALL;
             }
-            return record.state(ChatStore.currentUser.getUserId()).pushTriggerOption;
+            return record.state(ChatStore.me().getUserId()).pushTriggerOption;
         }
     }
 
@@ -350,7 +350,7 @@ public class GroupChannel extends BaseChannel {
             ChatStore.ChannelRecord record = record();
             error = writeError(record);
             if (error == null) {
-                ChatStore.MemberState state = record.state(ChatStore.currentUser.getUserId());
+                ChatStore.MemberState state = record.state(ChatStore.me().getUserId());
                 state.pushDeliveryOption = option;
                 state.pushTriggerOption = option == PushNotificationDeliveryOption.OFF
                         ? PushTriggerOption.OFF

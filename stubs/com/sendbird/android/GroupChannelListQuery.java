@@ -57,7 +57,7 @@ public class GroupChannelListQuery {
         List<GroupChannel> page = null;
         SendBirdException error = null;
         synchronized (ChatStore.LOCK) {
-            User me = ChatStore.currentUser;
+            User me = ChatStore.me();
             if (me == null) {
                 error = ChatStore.notConnected();
             } else {

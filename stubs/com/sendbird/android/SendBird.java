@@ -9,8 +9,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The chat lives in this process (see ChatStore): connecting only chooses the current user.
- * There is no push server either, so push tokens are only kept.
+ * The chat lives in this process (see ChatStore): connecting only chooses the current user, and
+ * actAs lets another member use the chat meanwhile. There is no push server either, so push
+ * tokens are only kept.
  */
 public class SendBird {
 
@@ -47,11 +48,32 @@ public class SendBird {
     private SendBird() {
     }
 
+    /** An app starting: it is not connected yet and has registered no channel handlers. */
     public static void init(String appId, Context context) {
         synchronized (ChatStore.LOCK) {
             SendBird.context = context.getApplicationContext() != null
                     ? context.getApplicationContext()
                     : context;
+            ChatStore.currentUser = null;
+            ChatStore.channelHandlers.clear();
+        }
+    }
+
+    /**
+     * Not in the SDK: the stand-in's own way for another member (say, a customer-service agent)
+     * to use the chat, as their own client would, while this process stays connected as its user.
+     * The calls that calls makes on this thread, and those that their callbacks make, act for
+     * userId; the connected user's handlers hear of the messages sent.
+     */
+    public static void actAs(String userId, Runnable calls) {
+        User before = ChatStore.actingUser.get();
+        synchronized (ChatStore.LOCK) {
+            ChatStore.actingUser.set(ChatStore.user(userId));
+        }
+        try {
+            calls.run();
+        } finally {
+            ChatStore.actingUser.set(before);
         }
     }
 

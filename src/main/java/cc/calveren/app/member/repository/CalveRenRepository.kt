@@ -190,7 +190,8 @@ class CalveRenRepository @Inject constructor(
             calveRenService.getCoupon(couponId)
                     .filterApiError(application)
 
-    // Falls back to the API only when nothing is cached for the channel
+    // The cached messages older than timestamp; the API's page before timestamp only when none
+    // of them is cached
     fun getGroupChannelMessages(
             groupChannel: GroupChannel,
             timestamp: Long
@@ -231,16 +232,7 @@ class CalveRenRepository @Inject constructor(
                     .toObservable()
                     .switchMap { messageDataList ->
                         groupChannel.getMessagesFromDatabase(messageDataList, userManager.user!!)
-                    }.map { messages ->
-                        if (messages.size > timestamp) {
-                            // This takes the first `timestamp` rows and then reverses them. For
-                            // example, 50 cached rows with timestamp 20 give rows 0 to 19 in
-                            // reverse order. With 20 rows or fewer, the whole list is reversed.
-                            messages.subList(0, timestamp.toInt()).reversed()
-                        } else {
-                            messages.reversed()
-                        }
-                    }
+                    }.map(MessagesBeforeTimestampFunction(timestamp))
 
     /**
      * The channel is cached under its URL as Base64 of its serialized form with NO_WRAP.

@@ -61,10 +61,9 @@ fun GroupChannel.getPreviousMessages(messageDao: MessageDao, timeStamp: Long): O
         .doOnNext { messages -> messageDao.insertAll(messages) }
 
 /**
- * Emits the cached rows of this channel first, then the same rows followed by the messages the
- * server holds after the newest of them, as user sees them (user is connected for that query).
- * The newer messages are not written back here. An empty cache emits a single empty list, and a
- * failed query leaves the cached rows as the last emission.
+ * Emits once: the cached rows of this channel followed by the messages the server holds after the
+ * newest of them, as user sees them (user is connected for that query). The newer messages are
+ * not written back here. An empty cache emits an empty list, and a failed query the cached rows.
  */
 fun GroupChannel.getMessagesFromDatabase(
     messageDataList: List<Message>,
@@ -108,5 +107,4 @@ fun GroupChannel.getMessagesFromDatabase(
     }.onErrorReturnItem(messageDataList)
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.io())
-        .startWith(messageDataList)
 }

@@ -17,7 +17,7 @@ import com.sendbird.android.SendBird
 fun AppTestCase.csChannel(csId: String, vararg texts: String, memberId: String = "sb-1001"): GroupChannel {
     var channel: GroupChannel? = null
     var sent = 0
-    SendBird.connect(csId) { _, _ ->
+    SendBird.actAs(csId) {
         GroupChannel.createChannelWithUserIds(listOf(memberId), true) { created, _ ->
             channel = created
             texts.forEach { text -> created.sendUserMessage(text) { _, _ -> sent++ } }

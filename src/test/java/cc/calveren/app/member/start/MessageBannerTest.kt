@@ -6,8 +6,6 @@ import cc.calveren.app.member.discover.storeCustomerServices
 import cc.calveren.app.member.mvi.BaseActivity
 import cc.calveren.app.member.testing.AppTestCase
 import cc.calveren.app.member.ui.home.HomeActivity
-import com.sendbird.android.BaseChannel
-import com.sendbird.android.BaseMessage
 import com.sendbird.android.GroupChannel
 import com.sendbird.android.SendBird
 import kotlinx.android.synthetic.main.activity_home.*
@@ -18,29 +16,16 @@ import org.junit.Test
 /** Job 4: a chat message arriving while the app is open shows a banner and refreshes the badges. */
 class MessageBannerTest : AppTestCase() {
 
-    /** The customer-service agent [agent] writes [text] to [member]; returns the channel and message. */
-    private fun agentWrites(agent: String, member: String, text: String): Pair<GroupChannel, BaseMessage> {
-        var result: Pair<GroupChannel, BaseMessage>? = null
-        SendBird.connect(agent) { _, _ ->
+    /** The customer-service agent [agent] writes [text] to [member], the app's user staying connected; returns the channel. */
+    private fun agentWrites(agent: String, member: String, text: String): GroupChannel {
+        var result: GroupChannel? = null
+        SendBird.actAs(agent) {
             GroupChannel.createChannelWithUserIds(listOf(member), true) { channel, _ ->
-                channel.sendUserMessage(text) { message, _ -> result = channel to message }
+                channel.sendUserMessage(text) { _, _ -> result = channel }
             }
         }
         waitFor { result != null }
         return result!!
-    }
-
-    /**
-     * Hands the message to the app's channel handler as the chat server would; the SendBird
-     * stand-in has no server, so messages from other people never arrive on their own.
-     */
-    private fun deliver(channel: BaseChannel, message: BaseMessage) {
-        val store = Class.forName("com.sendbird.android.ChatStore")
-        @Suppress("UNCHECKED_CAST")
-        val handlers = store.getDeclaredField("channelHandlers").apply { isAccessible = true }
-            .get(null) as Map<String, SendBird.ChannelHandler>
-        handlers.getValue(BaseActivity.HANDLER_IDENTIFIER_CHAT_ROOT_ACTIVITY).onMessageReceived(channel, message)
-        idle()
     }
 
     private fun openHome(member: String, chatAlert: Boolean): HomeActivity {
@@ -55,14 +40,11 @@ class MessageBannerTest : AppTestCase() {
 
     @Test
     fun aNewMessageShowsTheAgentsNameAndTextAndCountsAsUnread() {
-        val (channel, _) = agentWrites("sb-cs-1", "sb-banner-1", "Your table is ready")
+        agentWrites("sb-cs-1", "sb-banner-1", "Your table is ready")
         val home = openHome("sb-banner-1", chatAlert = true)
         waitFor { home.bnvBottomNavigation.getBadge(R.id.de_club)?.number == 1 }
 
-        val (_, second) = agentWrites("sb-cs-1", "sb-banner-1", "See you soon")
-        home.calveRenRepositoryGlobal.getSendBirdUser().subscribe()
-        idle()
-        deliver(channel, second)
+        agentWrites("sb-cs-1", "sb-banner-1", "See you soon")
 
         val decor = home.window.decorView
         assertEquals("Amy", decor.findViewById<TextView>(R.id.tvTitleGlobal).text.toString())
@@ -72,15 +54,14 @@ class MessageBannerTest : AppTestCase() {
 
     @Test
     fun noBannerWhenChatAlertsAreOffOrTheChannelIsOpen() {
-        val (channel, message) = agentWrites("sb-cs-1", "sb-banner-2", "Hello")
         val home = openHome("sb-banner-2", chatAlert = false)
-        deliver(channel, message)
+        val channel = agentWrites("sb-cs-1", "sb-banner-2", "Hello")
         assertNull(home.window.decorView.findViewById<TextView>(R.id.tvTitleGlobal))
 
         app.sharedPreferencesManager.setEnableChatAlert(true)
         BaseActivity.currentGroupChannelUrl = channel.url
         try {
-            deliver(channel, message)
+            agentWrites("sb-cs-1", "sb-banner-2", "Hello again")
             assertNull(home.window.decorView.findViewById<TextView>(R.id.tvTitleGlobal))
         } finally {
             BaseActivity.currentGroupChannelUrl = null

@@ -6,10 +6,6 @@ import cc.calveren.app.member.R
 import cc.calveren.app.member.epoxy.IncomingFileView
 import cc.calveren.app.member.testing.FakeBackend
 import cc.calveren.app.member.ui.chat.ChatActivity
-import com.sendbird.android.BaseChannel.SendFileMessageWithProgressHandler
-import com.sendbird.android.FileMessage
-import com.sendbird.android.SendBird
-import com.sendbird.android.SendBirdException
 import kotlinx.android.synthetic.main.activity_chat.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,17 +20,10 @@ class ChatDownloadTest : ChatTestCase() {
         signIn(sendBirdId = member)
         val channel = csChannel(cs, "Here are the rates", memberId = member)
         val rates = File(app.cacheDir, "rates.pdf").apply { writeText("rates 2026") }
-        var sent: FileMessage? = null
-        SendBird.connect(cs) { _, _ ->
-            channel.sendFileMessage(rates, "rates.pdf", "application/pdf", rates.length().toInt(), "", object : SendFileMessageWithProgressHandler {
-                override fun onProgress(bytesSent: Int, totalBytesSent: Int, totalBytesToSend: Int) {}
-                override fun onSent(message: FileMessage?, e: SendBirdException?) { sent = message }
-            })
-        }
-        waitFor { sent != null }
+        val sent = csSendsFile(channel, cs, rates, "rates.pdf", "application/pdf")
         val chat = launch(ChatActivity::class.java, ChatActivity.newIntent(app, channel, "Concierge"))
         waitFor { "rates.pdf" in chat.recyclerView.texts() }
-        return chat to sent!!.url
+        return chat to sent.url
     }
 
     private fun ChatActivity.fileRow() = recyclerView.rows().filterIsInstance<IncomingFileView>().single()

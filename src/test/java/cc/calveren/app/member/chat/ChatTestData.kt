@@ -10,8 +10,12 @@ import cc.calveren.app.member.model.Casinos
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import cc.calveren.app.member.testing.AppTestCase
+import com.sendbird.android.BaseChannel.SendFileMessageWithProgressHandler
+import com.sendbird.android.FileMessage
 import com.sendbird.android.GroupChannel
 import com.sendbird.android.SendBird
+import com.sendbird.android.SendBirdException
+import java.io.File
 
 /** A one-to-one channel in which customer service [csId] has written [texts] to member [memberId]. */
 fun AppTestCase.csChannel(csId: String, vararg texts: String, memberId: String = "sb-1001"): GroupChannel {
@@ -25,6 +29,19 @@ fun AppTestCase.csChannel(csId: String, vararg texts: String, memberId: String =
     }
     waitFor { channel != null && sent == texts.size }
     return channel!!
+}
+
+/** Customer service [csId] sends [file] into [channel] as [name] of type [mimeType]; the message sent. */
+fun AppTestCase.csSendsFile(channel: GroupChannel, csId: String, file: File, name: String, mimeType: String): FileMessage {
+    var sent: FileMessage? = null
+    SendBird.actAs(csId) {
+        channel.sendFileMessage(file, name, mimeType, file.length().toInt(), "", object : SendFileMessageWithProgressHandler {
+            override fun onProgress(bytesSent: Int, totalBytesSent: Int, totalBytesToSend: Int) {}
+            override fun onSent(message: FileMessage?, e: SendBirdException?) { sent = message }
+        })
+    }
+    waitFor { sent != null }
+    return sent!!
 }
 
 /** Lays the list out on a phone-sized screen and returns the texts of its rows, top to bottom. */

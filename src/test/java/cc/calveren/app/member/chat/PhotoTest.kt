@@ -10,9 +10,6 @@ import cc.calveren.app.member.epoxy.IncomingPhotoView
 import cc.calveren.app.member.testing.FakeBackend
 import cc.calveren.app.member.ui.chat.ChatActivity
 import cc.calveren.app.member.ui.photo.PhotoActivity
-import com.sendbird.android.BaseChannel.SendFileMessageWithProgressHandler
-import com.sendbird.android.FileMessage
-import com.sendbird.android.SendBirdException
 import kotlinx.android.synthetic.main.activity_chat.*
 import kotlinx.android.synthetic.main.view_holder_incoming_photo.view.*
 import okhttp3.mockwebserver.MockResponse
@@ -43,18 +40,13 @@ class PhotoTest : ChatTestCase() {
         signIn(sendBirdId = member)
         val channel = csChannel("cs-$member", memberId = member)
         val file = File(app.cacheDir, name).apply { writeBytes(png) }
-        var sent: FileMessage? = null
-        channel.sendFileMessage(file, name, "image/png", png.size, "", object : SendFileMessageWithProgressHandler {
-            override fun onProgress(bytesSent: Int, totalBytesSent: Int, totalBytesToSend: Int) {}
-            override fun onSent(message: FileMessage?, e: SendBirdException?) { sent = message }
-        })
-        waitFor { sent != null }
+        val sent = csSendsFile(channel, "cs-$member", file, name, "image/png")
         val chat = launch(ChatActivity::class.java, ChatActivity.newIntent(app, channel, "Concierge"))
         // The photo takes taps once it has loaded.
         waitFor { chat.recyclerView.rows().filterIsInstance<IncomingPhotoView>().singleOrNull()?.ivPhoto?.hasOnClickListeners() == true }
         chat.recyclerView.rows().filterIsInstance<IncomingPhotoView>().single().ivPhoto.performClick()
         idle()
-        return follow(chat, PhotoActivity::class.java) to sent!!.url
+        return follow(chat, PhotoActivity::class.java) to sent.url
     }
 
     /** Taps "Save to phone" in the viewer's toolbar menu. */

@@ -3,6 +3,7 @@ package cc.calveren.app.member.start
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import cc.calveren.app.member.R
+import cc.calveren.app.member.chat.csChannel
 import cc.calveren.app.member.testing.AppTestCase
 import cc.calveren.app.member.ui.chats.ChatsFragment
 import cc.calveren.app.member.ui.discovery.DiscoveryFragment
@@ -10,8 +11,6 @@ import cc.calveren.app.member.ui.home.HomeActivity
 import cc.calveren.app.member.ui.inquiry.InquiryFragment
 import cc.calveren.app.member.ui.me.MeFragment
 import cc.calveren.app.member.ui.news.NewsFragment
-import com.sendbird.android.GroupChannel
-import com.sendbird.android.SendBird
 import kotlinx.android.synthetic.main.activity_home.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,13 +42,7 @@ class HomeTest : AppTestCase() {
     fun signedInHomeOffersEveryTabWithUnreadBadges() {
         app.sharedPreferencesManager.setDoNotAskPowerManagerAgain(true)
         signIn(sendBirdId = "sb-home-badges")
-        var sent = false
-        SendBird.connect("cs-home-badges") { _, _ ->
-            GroupChannel.createChannelWithUserIds(listOf("sb-home-badges"), true) { channel, _ ->
-                channel.sendUserMessage("one") { _, _ -> sent = true }
-            }
-        }
-        waitFor { sent }
+        csChannel("cs-home-badges", "one", memberId = "sb-home-badges")
 
         val home = launch(HomeActivity::class.java, HomeActivity.newIntent(app))
         val nav = home.bnvBottomNavigation

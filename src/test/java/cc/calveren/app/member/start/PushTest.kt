@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import cc.calveren.app.member.chat.csChannel
 import cc.calveren.app.member.common.alipush.PopupPushActivity
 import cc.calveren.app.member.model.PushType
 import cc.calveren.app.member.receiver.HuaweiPushRevicer
@@ -14,8 +15,6 @@ import cc.calveren.app.member.ui.notifications.NotificationsActivity
 import cc.calveren.app.member.ui.splash.SplashActivity
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.google.firebase.messaging.RemoteMessage
-import com.sendbird.android.GroupChannel
-import com.sendbird.android.SendBird
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -52,13 +51,7 @@ class PushTest : AppTestCase() {
     @Test
     fun aJPushCustomMessageRefreshesTheBadgeAndANotificationGetsItsChannel() {
         signIn(sendBirdId = "sb-jpush-1")
-        var sent = false
-        SendBird.connect("cs-jpush") { _, _ ->
-            GroupChannel.createChannelWithUserIds(listOf("sb-jpush-1"), true) { channel, _ ->
-                channel.sendUserMessage("hi") { _, _ -> sent = true }
-            }
-        }
-        waitFor { sent }
+        csChannel("cs-jpush", "hi", memberId = "sb-jpush-1")
 
         app.sendBroadcast(Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(app.packageName)
             .putExtra("cn.jpush.android.MESSAGE", "new chat message"))
@@ -88,13 +81,7 @@ class PushTest : AppTestCase() {
     fun onAHuaweiDeviceOnlyHuaweiPushesRefreshTheBadge() {
         ShadowBuild.setManufacturer("HUAWEI")
         signIn(sendBirdId = "sb-hms-1")
-        var sent = false
-        SendBird.connect("cs-hms") { _, _ ->
-            GroupChannel.createChannelWithUserIds(listOf("sb-hms-1"), true) { channel, _ ->
-                channel.sendUserMessage("hi") { _, _ -> sent = true }
-            }
-        }
-        waitFor { sent }
+        csChannel("cs-hms", "hi", memberId = "sb-hms-1")
 
         app.sendBroadcast(Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(app.packageName)
             .putExtra("cn.jpush.android.MESSAGE", "new chat message"))

@@ -88,7 +88,7 @@ class CouponTest : AppTestCase() {
         waitFor { advance(500); shadowOf(coupon).peekNextStartedActivity() != null }
         follow(coupon, ChatActivity::class.java)
         var last: UserMessage? = null
-        SendBird.connect("sb-cs-1") { _, _ ->
+        SendBird.actAs("sb-cs-1") {
             GroupChannel.createChannelWithUserIds(listOf("sb-1001"), true) { c, _ -> last = c.lastMessage as UserMessage }
         }
         waitFor { last != null }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.core.content.FileProvider
+import io.reactivex.plugins.RxJavaPlugins
 import org.robolectric.RuntimeEnvironment
 import cc.calveren.app.member.App
 import cc.calveren.app.member.AppConstants
@@ -42,6 +43,7 @@ abstract class AppTestCase {
     @Before
     fun grantPermissions() {
         FakeBackend.reset()
+        RxJavaPlugins.setIoSchedulerHandler { PromptIoScheduler(it) }
         // FileProvider keeps the folders it resolved in a static cache; each test has new ones.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
             .get(null) as MutableMap<*, *>).clear()

@@ -20,6 +20,8 @@ class HomeActionProcessorHolder @Inject constructor(internal val application: Ap
      */
     private val initializeProcessor = ObservableTransformer<HomeAction.InitializeAction, HomeResult.InitializeResult> { actions ->
         actions.map {
+            // Runs on the thread that sends the action (main); the subscribeOn below moves only
+            // the subscription to the io scheduler.
             appIconBadgeCountManager.update()
             HomeResult.InitializeResult.Success
         }
@@ -36,6 +38,7 @@ class HomeActionProcessorHolder @Inject constructor(internal val application: Ap
                             )
                     )
                 }
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(HomeResult.InitializeResult.InFlight)
     }

@@ -106,6 +106,7 @@ public final class Alerter {
         current = new WeakReference<>(this);
         if (swipeToDismiss) container.setOnTouchListener(new SwipeDismissListener());
         container.post(() -> {
+            if (dismissed) return; // hidden before sliding in: its slide-out stays and removes it
             container.setTranslationY(-container.getHeight());
             container.animate().translationY(0f).setDuration(ANIMATION_DURATION).start();
         });

@@ -1,5 +1,6 @@
 package cc.calveren.app.member.start
 
+import android.view.View
 import android.widget.TextView
 import cc.calveren.app.member.R
 import cc.calveren.app.member.discover.storeCustomerServices
@@ -16,12 +17,12 @@ import org.junit.Test
 /** Job 4: a chat message arriving while the app is open shows a banner and refreshes the badges. */
 class MessageBannerTest : AppTestCase() {
 
-    /** The customer-service agent [agent] writes [text] to [member], the app's user staying connected; returns the channel. */
-    private fun agentWrites(agent: String, member: String, text: String): GroupChannel {
+    /** The customer-service agent [agent] writes [texts] to [member] back to back, the app's user staying connected; returns the channel. */
+    private fun agentWrites(agent: String, member: String, vararg texts: String): GroupChannel {
         var result: GroupChannel? = null
         SendBird.actAs(agent) {
             GroupChannel.createChannelWithUserIds(listOf(member), true) { channel, _ ->
-                channel.sendUserMessage(text) { _, _ -> result = channel }
+                texts.forEach { text -> channel.sendUserMessage(text) { _, _ -> result = channel } }
             }
         }
         waitFor { result != null }
@@ -50,6 +51,19 @@ class MessageBannerTest : AppTestCase() {
         assertEquals("Amy", decor.findViewById<TextView>(R.id.tvTitleGlobal).text.toString())
         assertEquals("See you soon", decor.findViewById<TextView>(R.id.tvContentGlobal).text.toString())
         waitFor { home.bnvBottomNavigation.getBadge(R.id.de_club)?.number == 2 }
+    }
+
+    @Test
+    fun twoMessagesAtOnceLeaveOnlyTheNewestBanner() {
+        val home = openHome("sb-banner-3", chatAlert = true)
+        agentWrites("sb-cs-1", "sb-banner-3", "Your suite 1208 is ready", "Limo at 21:15, gate B")
+        advance(1000)
+
+        val banners = ArrayList<View>()
+        home.window.decorView.findViewsWithText(banners, "Amy", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, banners.size)
+        assertEquals("Limo at 21:15, gate B",
+                home.window.decorView.findViewById<TextView>(R.id.tvContentGlobal).text.toString())
     }
 
     @Test

@@ -16,14 +16,14 @@ class DateDeserializer : JsonDeserializer<Date> {
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Date? {
         // A null element yields null without trying any format.
         return json?.asString?.let { dateString ->
-            SIMPLE_DATE_FORMATS.forEach {
+            synchronized(SIMPLE_DATE_FORMATS) { SIMPLE_DATE_FORMATS.forEach {
                 try {
                     // This returns from deserialize itself, so the first format that parses wins.
                     return it.parse(dateString)
                 } catch (e: ParseException) {
                     Timber.d("cannot deserialize date of format $dateString")
                 }
-            }
+            } }
             // Reached only when every format failed to parse.
             null
         }

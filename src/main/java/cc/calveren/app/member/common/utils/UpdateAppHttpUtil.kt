@@ -58,8 +58,14 @@ class UpdateAppHttpUtil : HttpManager {
 
             override fun onResponse(call: Call, response: Response) {
                 // A non-2xx answer counts as an error; its body is not an update description.
-                val result = response.use {
-                    if (it.isSuccessful) it.body()?.string() else null
+                val result = try {
+                    response.use {
+                        if (it.isSuccessful) it.body()?.string() else null
+                    }
+                } catch (e: IOException) {
+                    Timber.w(e, "Update check failed")
+                    mainHandler.post { callBack.onError(e.toString()) }
+                    return
                 }
                 mainHandler.post {
                     if (result != null) {

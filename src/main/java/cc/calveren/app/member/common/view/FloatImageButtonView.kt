@@ -3,6 +3,7 @@ package cc.calveren.app.member.common.view
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
@@ -18,6 +19,8 @@ class FloatImageButtonView : QMUIRadiusImageView2 {
     private var parentWidth = 0
     private var parentHeight = 0
     private var isDrag = false
+    private var downX = 0
+    private var downY = 0
 
     @SuppressLint("ClickableViewAccessibility")
     constructor(context: Context) : super(context)
@@ -38,6 +41,8 @@ class FloatImageButtonView : QMUIRadiusImageView2 {
                 parent.requestDisallowInterceptTouchEvent(true)
                 lastX = rawX
                 lastY = rawY
+                downX = rawX
+                downY = rawY
                 parent?.let { view ->
                     val parent = view as ViewGroup
                     // The parent size is read on every press. Both stay 0 while there is no
@@ -48,14 +53,12 @@ class FloatImageButtonView : QMUIRadiusImageView2 {
             }
             //移动
             MotionEvent.ACTION_MOVE -> {
-                isDrag =
-                    parentHeight > 0 && parentWidth > 0
                 val newX = rawX - lastX
                 val newY = rawY - lastY
-                //判断是否为拖动操作
-                isDrag = Math.sqrt(
-                    newX * newX + newY.toDouble() * newY
-                ).toInt() > 0
+                //判断是否为拖动操作: once the finger has left the touch slop, the gesture stays a drag
+                isDrag = isDrag || Math.sqrt(
+                    (rawX - downX).toDouble() * (rawX - downX) + (rawY - downY).toDouble() * (rawY - downY)
+                ) > ViewConfiguration.get(context).scaledTouchSlop
                 //移动当前View
                 var tx =
                     x + newX//把当前的X坐标与手指移动的距离相加得到当前View最终的坐标X

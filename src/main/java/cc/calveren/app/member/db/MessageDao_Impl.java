@@ -187,7 +187,7 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Single<List<Message>> getMessagesFromChannel(final String groupChannelId) {
-    final String _sql = "SELECT * FROM messages WHERE channel_id = ?";
+    final String _sql = "SELECT * FROM messages WHERE channel_id = ? ORDER BY created_at ASC";
     // The channel id is bound now. Every subscription to the returned Single repeats the query
     // with this same id.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -42,16 +42,17 @@ class ImageMediaView @JvmOverloads constructor(context: Context, attributeSet: A
 
     @ModelProp
     fun setImageUrl(imageUrl: String?) {
-        // A null URL starts no load and leaves whatever image the view already shows.
+        // A null URL starts no load and cancels any earlier load on this view.
         imageUrl?.let {
             Glide.with(context).load(it).into(rivRoundedImageView)
-        }
+        } ?: Glide.with(context).clear(rivRoundedImageView)
     }
 
     @ModelProp
     fun setImageResource(@DrawableRes resId: Int?) {
-        // A null resource id likewise keeps the current image.
+        // A null resource id keeps the current image.
         resId?.let {
+            Glide.with(context).clear(rivRoundedImageView)
             rivRoundedImageView.setImageResource(it)
         }
     }

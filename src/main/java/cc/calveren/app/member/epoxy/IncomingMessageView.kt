@@ -55,17 +55,17 @@ class IncomingMessageView @JvmOverloads constructor(
      */
     fun setTvMessagePopup(proupsItem: ChatControllerItem.ProupsItem) {
         val activity = proupsItem.activity
+        val messageId = proupsItem.messageId?.toLongOrNull()
         // Context.getColor(int) below exists only from API 23 (M), and the helper needs an
-        // activity. Without both, no selection popup is attached.
-        if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // A null messageId becomes an empty string, which toLong rejects with
-            // NumberFormatException, so non-null ids must be numeric.
+        // activity and a numeric message id. Without all of these, no selection popup is attached.
+        if (activity != null && messageId != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // A null or non-numeric messageId leaves the message without a selection popup.
             SelectableTextHelper.Builder(
                 findViewById<DCMoreOptionTextView>(R.id.tvMessage),
                 this,
                 activity,
                 proupsItem.currentChannelUrl,
-                (proupsItem.messageId ?: "").toLong(),
+                messageId,
                 proupsItem.createdAt,
                 proupsItem.calveRenRepository,
                 proupsItem.isUserSendMessage

@@ -18,8 +18,8 @@ import com.airbnb.paris.extensions.contentStyle
 import com.airbnb.paris.extensions.imageButtonStyle
 import com.airbnb.paris.extensions.imageDescriptionStyle
 import com.airbnb.paris.extensions.imageViewStyle
-import com.airbnb.paris.extensions.layoutHeightDp
-import com.airbnb.paris.extensions.layoutWidthDp
+import com.airbnb.paris.extensions.layoutHeightRes
+import com.airbnb.paris.extensions.layoutWidthRes
 import com.airbnb.paris.extensions.style
 import com.airbnb.paris.extensions.titleStyle
 import com.bumptech.glide.Glide
@@ -115,8 +115,8 @@ class ListImgItemView @JvmOverloads constructor(
             this.contentStyle(R.style.Base_Title)
             this.imageDescriptionStyle {
                 add(R.style.Base_Image_View_Varying_Height_Width)
-                layoutWidthDp(R.dimen.padding_none)
-                layoutHeightDp(R.dimen.padding_none)
+                layoutWidthRes(R.dimen.padding_none)
+                layoutHeightRes(R.dimen.padding_none)
             }
             this.imageButtonStyle(R.style.Base_Selectable_Item_Borderless)
         }.build()

@@ -18,8 +18,8 @@ import com.airbnb.paris.extensions.contentStyle
 import com.airbnb.paris.extensions.imageButtonStyle
 import com.airbnb.paris.extensions.imageDescriptionStyle
 import com.airbnb.paris.extensions.imageViewStyle
-import com.airbnb.paris.extensions.layoutHeightDp
-import com.airbnb.paris.extensions.layoutWidthDp
+import com.airbnb.paris.extensions.layoutHeightRes
+import com.airbnb.paris.extensions.layoutWidthRes
 import com.airbnb.paris.extensions.style
 import com.airbnb.paris.extensions.titleStyle
 import com.bumptech.glide.Glide
@@ -85,6 +85,7 @@ class ListItemView @JvmOverloads constructor(
         tvContent.text = content
         // A drawable resource takes precedence over a URL; with neither, the image is hidden
         descriptionImageResource?.let {
+            Glide.with(context).clear(ivDescription)
             ivDescription.setImageResource(it)
             ivDescription.visibility = View.VISIBLE
         } ?: run {
@@ -120,8 +121,8 @@ class ListItemView @JvmOverloads constructor(
             contentStyle(R.style.Base_Title)
             imageDescriptionStyle {
                 add(R.style.Base_Image_View_Varying_Height_Width)
-                layoutWidthDp(R.dimen.padding_none)
-                layoutHeightDp(R.dimen.padding_none)
+                layoutWidthRes(R.dimen.padding_none)
+                layoutHeightRes(R.dimen.padding_none)
             }
             imageButtonStyle(R.style.Base_Selectable_Item_Borderless)
         }.build()

@@ -40,17 +40,15 @@ class ListReferralMemberView @JvmOverloads constructor(
     }
 
     /**
-     * Also resets the consumption label text. A null URL starts no load, so the image view keeps
-     * whatever it showed before. Otherwise the placeholder shows until the load finishes.
+     * Also resets the consumption label text. A null URL clears the previous image and shows the
+     * placeholder. Otherwise the placeholder shows until the load finishes.
      */
     fun setMemberIcon(imageUrl: String?) {
         findViewById<TextView>(R.id.tvTotalConsumeText).text =
             context.getString(R.string.referral_cumulative_consumption)
-        imageUrl?.let {
-            Glide.with(context).load(it)
-                .placeholder(R.drawable.referral_member_icon)
-                .into(findViewById<ImageView>(R.id.ivProfile))
-        }
+        Glide.with(context).load(imageUrl)
+            .placeholder(R.drawable.referral_member_icon)
+            .into(findViewById<ImageView>(R.id.ivProfile))
     }
 
     companion object {

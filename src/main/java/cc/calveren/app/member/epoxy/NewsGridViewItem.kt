@@ -96,6 +96,7 @@ class NewsGridViewItem @JvmOverloads constructor(
                 findViewById<FrameLayout>(R.id.pagerWrap).visibility = View.VISIBLE
                 // Each call builds a new RecyclerView, layout manager, adapter and snap helper,
                 // then adds the RecyclerView to pagerWrap.
+                if (::qMrecyclerView.isInitialized) findViewById<FrameLayout>(R.id.pagerWrap).removeView(qMrecyclerView)
                 qMrecyclerView = RecyclerView(context)
 
                 linearLayoutManger = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -121,15 +122,15 @@ class NewsGridViewItem @JvmOverloads constructor(
         setOnClickListener(listener?.callback)
     }
 
+    /**
+     * Each paging setup of this view overwrites these fields.
+     */
+    private lateinit var qdRecycleViewAdapter: QDRecyclerViewNewsAdapter
+    private lateinit var qMrecyclerView: RecyclerView
+    private lateinit var linearLayoutManger: LinearLayoutManager
+    private lateinit var snapHelper: SnapHelper
+
     companion object {
-        /**
-         * Companion fields are shared by every NewsGridViewItem, and each paging setup overwrites
-         * them.
-         */
-        private lateinit var qdRecycleViewAdapter: QDRecyclerViewNewsAdapter
-        private lateinit var qMrecyclerView: RecyclerView
-        private lateinit var linearLayoutManger: LinearLayoutManager
-        private lateinit var snapHelper: SnapHelper
 
         @Style(isDefault = true)
         val defaultStyle: Int = R.style.Base_Styleable

@@ -39,12 +39,13 @@ class OutgoingMessageView @JvmOverloads constructor(context: Context, attrs: Att
     // Nothing happens without an activity or below API 23. Context.getColor(Int) needs API 23.
     fun setTvMessagePopup(proupsItem: ChatControllerItem.ProupsItem) {
         proupsItem.activity?.let{
+           val messageId = proupsItem.messageId?.toLongOrNull() ?: return@let
            if (Build.VERSION.SDK_INT >= 23){
                 // A new selection helper is built for tvMessage on each call, so repeated binds
                 // build repeated helpers.
                 SelectableTextHelper.Builder(tvMessage,this,
                         it,
-                        proupsItem.currentChannelUrl, (proupsItem.messageId ?: "").toLong(), proupsItem.createdAt, proupsItem.calveRenRepository,proupsItem.isUserSendMessage)
+                        proupsItem.currentChannelUrl, messageId, proupsItem.createdAt, proupsItem.calveRenRepository,proupsItem.isUserSendMessage)
                         .setSelectedColor(context.getColor(R.color.colorBlue))
                         .setCursorHandleSizeInDp(20f)
                         .setCursorHandleColor(context.getColor(R.color.colorAccent))

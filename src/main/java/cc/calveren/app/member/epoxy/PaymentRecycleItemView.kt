@@ -39,8 +39,11 @@ class PaymentRecycleItemView @JvmOverloads constructor(context: Context, attrs: 
         item_text.setText(itemText)
     }
 
+    // 0, the model's default when no colour is set, is no resource and leaves the background
+    // transparent.
+    @Suppress("DEPRECATION")
     fun setCardViewColor(@ColorRes color: Int) {
-        this.setBackgroundColor(color)
+        this.setBackgroundColor(if (color == 0) 0 else resources.getColor(color))
     }
 
     fun setItemTextAmount(price: BigDecimal?) {

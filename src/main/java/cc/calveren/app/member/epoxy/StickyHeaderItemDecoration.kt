@@ -18,7 +18,7 @@ import kotlin.math.min
 class StickyHeaderItemDecoration(private val epoxyController: EpoxyController) : RecyclerView.ItemDecoration() {
 
     /**
-     * Keyed by adapter position, so each header's holder is created once and then rebound on every
+     * Keyed by view type, so each header type's holder is created once and then rebound on every
      * draw.
      */
     private val headerViewHolderCache: MutableMap<Int, EpoxyViewHolder> = HashMap()
@@ -61,10 +61,11 @@ class StickyHeaderItemDecoration(private val epoxyController: EpoxyController) :
     }
 
     private fun getHeaderViewForPosition(parent: EpoxyRecyclerView, headerPosition: Int): View {
-        val holder = headerViewHolderCache.getOrPut(headerPosition) {
+        val viewType = epoxyController.adapter.getItemViewType(headerPosition)
+        val holder = headerViewHolderCache.getOrPut(viewType) {
             epoxyController.adapter.onCreateViewHolder(
                 parent,
-                epoxyController.adapter.getItemViewType(headerPosition)
+                viewType
             )
         }
         // Rebinding on every frame keeps the drawn copy in step with the current model at that

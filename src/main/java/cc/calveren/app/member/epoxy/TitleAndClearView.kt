@@ -12,7 +12,7 @@ import com.airbnb.paris.ExtendableStyleBuilder
 import com.airbnb.paris.annotations.Style
 import com.airbnb.paris.annotations.Styleable
 import com.airbnb.paris.extensions.layoutHeight
-import com.airbnb.paris.extensions.layoutWidthDp
+import com.airbnb.paris.extensions.layoutWidth
 import com.airbnb.paris.extensions.style
 import com.airbnb.paris.extensions.titleStyle
 
@@ -87,7 +87,7 @@ class TitleAndClearView @JvmOverloads constructor(context: Context,
                 titleStyle {
                     add(R.style.Base_Title_Varying_Height_Width)
                     layoutHeight(WRAP_CONTENT)
-                    layoutWidthDp(WRAP_CONTENT)
+                    layoutWidth(WRAP_CONTENT)
                 }
             }
             .build()

@@ -11,7 +11,7 @@ import com.airbnb.paris.ExtendableStyleBuilder
 import com.airbnb.paris.annotations.Style
 import com.airbnb.paris.annotations.Styleable
 import com.airbnb.paris.extensions.layoutHeight
-import com.airbnb.paris.extensions.layoutWidthDp
+import com.airbnb.paris.extensions.layoutWidth
 import com.airbnb.paris.extensions.style
 import com.airbnb.paris.extensions.titleStyle
 
@@ -61,7 +61,7 @@ class TitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
       titleStyle {
         add(R.style.Base_Title_Varying_Height_Width)
         layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-        layoutWidthDp(ViewGroup.LayoutParams.WRAP_CONTENT)
+        layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
       }
     }.build()
   }

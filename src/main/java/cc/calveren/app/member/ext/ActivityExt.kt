@@ -37,7 +37,7 @@ fun Activity.hideSoftInput() {
  */
 fun Activity.showSoftInput() {
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-    imm?.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+    imm?.showSoftInput(currentFocus ?: window.decorView, InputMethodManager.SHOW_FORCED)
 }
 
 /**

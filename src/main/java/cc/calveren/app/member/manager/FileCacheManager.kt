@@ -103,7 +103,7 @@ class FileCacheManager(private val applicationContext: Context) {
 
     fun getMimeTypeFromUri(uri: Uri): String {
         return if (uri.scheme == ContentResolver.SCHEME_CONTENT)
-            applicationContext.contentResolver.getType(uri)
+            applicationContext.contentResolver.getType(uri) ?: DEFAULT_MIME_TYPE
         else if (MimeTypeMap.getFileExtensionFromUrl(uri.toString()) == "wav")
             AUDIO_MIME_TYPE
         else

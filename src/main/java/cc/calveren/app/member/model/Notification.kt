@@ -22,7 +22,7 @@ data class Notification(
   val isQueued: Boolean,
   @SerializedName("isRead")
   val isRead: Boolean,
-  @SerializedName("isSent")
+  @SerializedName("memberId")
   val memberId: String,
   @SerializedName("message")
   val message: String,

@@ -1,6 +1,7 @@
 package cc.calveren.app.member.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Several property names differ from their JSON keys. Properties can be renamed freely; the
@@ -33,7 +34,7 @@ data class RollingTrans(
 
         @SerializedName("currencyTypeDesc")
         val currencyTypeDesc: String
-) {
+) : Serializable {
     /**
      * Gson matches constants by SerializedName, so an unlisted currency string deserializes to
      * null.

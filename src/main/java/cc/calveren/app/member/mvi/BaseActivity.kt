@@ -75,6 +75,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 
 import java.io.File
@@ -114,6 +115,7 @@ open class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
     var mQMUITipDialog: QMUITipDialog? = null
         protected set
     private var updateFile: File? = null
+    private var messageDisposable: Disposable? = null
 
     companion object {
         const val HANDLER_IDENTIFIER_CHAT_ROOT_ACTIVITY = "HANDLER_IDENTIFIER_CHAT_ROOT_ACTIVITY"
@@ -141,9 +143,10 @@ open class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 .setPositiveButton(android.R.string.ok) { _, _ ->
                     callback.invoke()
                     visibleDialog?.dismiss()
+                }.setOnCancelListener {
+                    callback.invoke()
                 }.create().also {
                     it.show()
-                    callback.invoke()
                 }
     }
 
@@ -157,9 +160,10 @@ open class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 .setPositiveButton(android.R.string.ok) { _, _ ->
                     callback.invoke()
                     visibleDialog?.dismiss()
+                }.setOnCancelListener {
+                    callback.invoke()
                 }.create().also {
                     it.show()
-                    callback.invoke()
                 }
     }
 
@@ -286,13 +290,13 @@ open class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
         } catch (e: java.lang.Exception) {
         }
 
-        renderDisposablesGlobal += calveRenRepositoryGlobal.onMessageReceived(HANDLER_IDENTIFIER_CHAT_ROOT_ACTIVITY).subscribe {
+        if (messageDisposable == null) renderDisposablesGlobal += calveRenRepositoryGlobal.onMessageReceived(HANDLER_IDENTIFIER_CHAT_ROOT_ACTIVITY).subscribe {
             appIconBadgeCountManagerGlobal.update()
             val (baseChannel, baseMessage) = it
             if (baseMessage != null) {
                 initAlerter(baseChannel, baseMessage)
             }
-        }
+        }.also { messageDisposable = it }
         return super.onCreateView(name, context, attrs)
     }
 
@@ -304,6 +308,7 @@ open class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
                         calveRenRepositoryGlobal.getSendBirdUser().subscribe { }
         } catch (e: java.lang.Exception) {
         }
+        messageDisposable?.let { renderDisposablesGlobal.remove(it) }
         renderDisposablesGlobal += calveRenRepositoryGlobal.onMessageReceived(
                 HANDLER_IDENTIFIER_CHAT_ROOT_ACTIVITY
         ).subscribe {
@@ -312,7 +317,7 @@ open class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
             if (baseMessage != null) {
                 initAlerter(baseChannel, baseMessage)
             }
-        }
+        }.also { messageDisposable = it }
     }
 
     override fun onDestroy() {

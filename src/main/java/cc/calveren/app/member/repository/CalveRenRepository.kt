@@ -50,6 +50,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -420,6 +421,9 @@ class CalveRenRepository @Inject constructor(
             calveRenService.loginWithCode(LoginWithCodeRequest(loginCode, memberId))
                     .filterApiError(application)
 
+    private val channelHandlerEmitters =
+            ConcurrentHashMap<String, ObservableEmitter<Pair<BaseChannel, BaseMessage>>>()
+
     fun onMessageReceived(handlerId: String): Observable<Pair<BaseChannel, BaseMessage>> =
             Observable.create { observableEmitter ->
                 SendBird.addChannelHandler(
@@ -433,6 +437,14 @@ class CalveRenRepository @Inject constructor(
                         }
                     }
                 )
+                channelHandlerEmitters[handlerId] = observableEmitter
+                // A later subscription under the same id replaces this handler, so it is removed
+                // only while it is still this subscription's.
+                observableEmitter.setCancellable {
+                    if (channelHandlerEmitters.remove(handlerId, observableEmitter)) {
+                        SendBird.removeChannelHandler(handlerId)
+                    }
+                }
             }
 
     /**

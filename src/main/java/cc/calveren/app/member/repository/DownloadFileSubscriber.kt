@@ -36,8 +36,10 @@ internal class DownloadFileSubscriber(
             sum += read
             // Percent of bytes read so far: 2048 of 8192 gives 25. The Long multiply keeps sum
             // times 100 from overflowing.
-            val progress = (sum * 100L / total.toInt()).toInt()
-            emitter.onNext(progress)
+            if (total > 0) {
+                val progress = (sum * 100L / total).toInt()
+                emitter.onNext(progress)
+            }
             read = inputStream.read(buffer)
         }
         outputStream.write(baos.toByteArray())

@@ -26,6 +26,6 @@ internal class SendFileProgressHandler(
 
     override fun onProgress(bytesSent: Int, totalBytesSent: Int, totalBytesToSend: Int) {
         // Integer percent of the total: 512 of 2048 bytes gives 25, and fractions round down.
-        emitter.onNext(Triple(100 * totalBytesSent / totalBytesToSend, null, tempFile))
+        emitter.onNext(Triple((100L * totalBytesSent / totalBytesToSend).toInt(), null, tempFile))
     }
 }

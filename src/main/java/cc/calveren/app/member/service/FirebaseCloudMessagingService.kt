@@ -89,9 +89,9 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
         val intent = Intent(context, SplashActivity::class.java)
         intent.putExtra("groupChannelUrl", channelUrl)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // Request code 0 with FLAG_UPDATE_CURRENT gives every notification the same PendingIntent,
-        // so tapping an older one opens the latest channel URL.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // The request code comes from the channel URL, so each channel gets its own PendingIntent
+        // and FLAG_UPDATE_CURRENT only refreshes notifications of the same channel.
+        val pendingIntent = PendingIntent.getActivity(context, channelUrl.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         // This channel id must match the one created above, or the notification won't show on API
         // 26+.

@@ -146,10 +146,10 @@ class CarServiceToActionProcessorHolder @Inject constructor(
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .startWith(CarServiceToResult.SendMessageResult.SendInFlight(pendingMessageItem))
-                                .switchMap {
-                                    // Because this is switchMap, a result arriving before
-                                    // pairWithDelay finishes cancels whatever it has not yet
-                                    // emitted, so InputCleared can be dropped on a fast reply.
+                                .concatMap {
+                                    // Because this is concatMap, a result arriving before
+                                    // pairWithDelay finishes waits until both of its items
+                                    // have been emitted, so InputCleared is always delivered.
                                     if (it is CarServiceToResult.SendMessageResult.SendInFlight) {
                                         // pair the in-flight result with InputCleared, delayed by 100 ms
                                         pairWithDelay(it, CarServiceToResult.SendMessageResult.InputCleared, 100L)

@@ -172,6 +172,7 @@ class ChatActivity : BaseActivity(), MviView<ChatIntent, ChatViewState> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("imageCaptureUri")?.let { imageCaptureUri = it }
 
         setContentView(R.layout.activity_chat)
 
@@ -377,6 +378,11 @@ class ChatActivity : BaseActivity(), MviView<ChatIntent, ChatViewState> {
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::imageCaptureUri.isInitialized) outState.putParcelable("imageCaptureUri", imageCaptureUri)
     }
 
     override fun onPause() {
@@ -812,18 +818,20 @@ class ChatActivity : BaseActivity(), MviView<ChatIntent, ChatViewState> {
 
         // The popup is 88 dp wide and the list height is the list view's height minus 200 dp. When
         // shown above its anchor it is shifted by 5 dp.
-        mNormalPopup = QMUIPopups
-            .listPopup(
-                this,
-                QMUIDisplayHelper.dp2px(this, 88),
-                recyclerView.height - QMUIDisplayHelper.dp2px(this, 200),
-                adapter,
-                onItemClickListener
-            )
-            .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
-            .preferredDirection(QMUIPopup.DIRECTION_TOP)
-            .shadow(true)
-            .offsetYIfTop(QMUIDisplayHelper.dp2px(this, 5))
+        recyclerView.post {
+            mNormalPopup = QMUIPopups
+                .listPopup(
+                    this,
+                    QMUIDisplayHelper.dp2px(this, 88),
+                    recyclerView.height - QMUIDisplayHelper.dp2px(this, 200),
+                    adapter,
+                    onItemClickListener
+                )
+                .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
+                .preferredDirection(QMUIPopup.DIRECTION_TOP)
+                .shadow(true)
+                .offsetYIfTop(QMUIDisplayHelper.dp2px(this, 5))
+        }
 
         return Observable.just(ChatIntent.InitialIntent(groupChannel, this))
     }

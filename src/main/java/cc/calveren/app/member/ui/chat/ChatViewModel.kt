@@ -85,7 +85,7 @@ class ChatViewModel(
                                     retriever.setDataSource(originalItem.uri?.path)
                                     val durationMs =
                                         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
-                                            .toLong() % 60000
+                                            .toLong()
                                     duration =
                                         (durationMs / 1000.toDouble()).roundToInt()
                                 } catch (e: Exception) {

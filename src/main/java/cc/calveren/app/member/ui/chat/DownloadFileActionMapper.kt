@@ -22,13 +22,23 @@ class DownloadFileActionMapper(private val transformer: DownloadFileTransformer)
         when (val item = action.chatControllerItem) {
             is ChatControllerItem.BaseMessage.AudioItem -> item.url.let { url ->
                 when {
-                    // A null or empty URL becomes a plain error with the generic unknown-error
+                    // A null or empty URL becomes a Failure with the generic unknown-error
                     // message. It is built outside the chain below, so no InFlight is emitted
-                    // first and onErrorReturn does not turn it into a Failure.
-                    url.isNullOrEmpty() -> Observable.error<ChatResult.DownloadFileResult>(
-                        BaseApiException.UnknownException(
-                            transformer.holder.application.applicationContext,
-                            transformer.holder.application.getString(R.string.error_unknown_message)
+                    // first.
+                    url.isNullOrEmpty() -> Observable.just<ChatResult.DownloadFileResult>(
+                        ChatResult.DownloadFileResult.Failure(
+                            BaseApiException.UnknownException(
+                                transformer.holder.application.applicationContext,
+                                transformer.holder.application.getString(R.string.error_unknown_message)
+                            ),
+                            when (val item = action.chatControllerItem as ChatControllerItem.BaseMessage.AudioItem) {
+                                is ChatControllerItem.BaseMessage.AudioItem.OutgoingAudioItem -> item.copy(
+                                    isWarring = true
+                                )
+                                is ChatControllerItem.BaseMessage.AudioItem.IncomingAudioItem -> item.copy(
+                                    isWarring = true
+                                )
+                            }
                         )
                     )
                     else -> transformer.holder.calveRenRepository
@@ -171,12 +181,15 @@ class DownloadFileActionMapper(private val transformer: DownloadFileTransformer)
             }
             is ChatControllerItem.BaseMessage.FileItem -> item.url.let { url ->
                 when {
-                    // Same as the audio branch: a missing URL errors at once, with no InFlight and
-                    // no Failure mapping.
-                    url.isNullOrEmpty() -> Observable.error<ChatResult.DownloadFileResult>(
-                        BaseApiException.UnknownException(
-                            transformer.holder.application.applicationContext,
-                            transformer.holder.application.getString(R.string.error_unknown_message)
+                    // Same as the audio branch: a missing URL gives a Failure at once, with no
+                    // InFlight.
+                    url.isNullOrEmpty() -> Observable.just<ChatResult.DownloadFileResult>(
+                        ChatResult.DownloadFileResult.Failure(
+                            BaseApiException.UnknownException(
+                                transformer.holder.application.applicationContext,
+                                transformer.holder.application.getString(R.string.error_unknown_message)
+                            ),
+                            action.chatControllerItem
                         )
                     )
                     else -> transformer.holder.calveRenRepository

@@ -86,7 +86,7 @@ class ReceiveMessageMapper(private val processor: ReceiveMessageProcessor) :
 
         ChatResult.ReceiveMessageResult.Success(baseMessage)
       }
-      action.baseMessage is FileMessage && (action.baseMessage as FileMessage).isPhoto() -> {
+      action.baseMessage is FileMessage && !(action.baseMessage as FileMessage).isAudio() -> {
         val baseMessage = if ((action.baseMessage as FileMessage).sender.userId == processor.holder.userManager.sendBirdId()) {
 
           val id = (action.baseMessage as FileMessage).messageId.toString()
@@ -141,8 +141,7 @@ class ReceiveMessageMapper(private val processor: ReceiveMessageProcessor) :
 
       }
       else -> {
-        // Non-user, non-file messages, and file messages that are neither photo nor audio, end up
-        // here.
+        // Non-user, non-file messages end up here.
         ChatResult.ReceiveMessageResult.Failure
       }
     }

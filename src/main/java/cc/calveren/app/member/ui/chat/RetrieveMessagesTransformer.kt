@@ -33,10 +33,11 @@ class RetrieveMessagesTransformer(
                     val chatControllerItems = mutableListOf<ChatControllerItem>()
                     // Messages are walked oldest first because the comparator orders by createdAt
                     // ascending.
-                    for ((index, message) in messages.sortedWith(MessageCreatedAtComparator()).withIndex()) {
+                    val sortedMessages = messages.sortedWith(MessageCreatedAtComparator())
+                    for ((index, message) in sortedMessages.withIndex()) {
                         // A date header goes in before the message it belongs to, so headers and
                         // messages stay in one ordered list.
-                        if (holder.isAddDateTimeItem(messages, index)) {
+                        if (holder.isAddDateTimeItem(sortedMessages, index)) {
                             val date = message.createdAt.toDate()
                             // Today's messages show only the hour and minute inside the "today"
                             // format, and older ones show the full date.
@@ -233,10 +234,10 @@ class RetrieveMessagesTransformer(
                                             val time = retriever.extractMetadata(
                                                 MediaMetadataRetriever.METADATA_KEY_DURATION
                                             )
-                                            // This keeps only the seconds within the current
-                                            // minute, rounded. For example, 75400 ms gives 15400 %
-                                            // 60000 = 15400, then 15.4, which rounds to 15.
-                                            duration = (time.toLong() % (60 * 1000) / 1000.toDouble()).roundToInt()
+                                            // This converts the whole length to seconds, rounded.
+                                            // For example, 75400 ms gives 75.4, which rounds to
+                                            // 75.
+                                            duration = (time.toLong() / 1000.toDouble()).roundToInt()
                                         } catch (e: Exception) {
                                             // duration stays 0 when the file can't be read
                                         } finally {

@@ -38,11 +38,12 @@ internal class RetrieveMoreMessagesProcessor(private val holder: ChatActionProce
                     // previousControllerItems in chronological order. The anchor above takes the
                     // first BaseMessage in the current list as the oldest shown. With no message
                     // shown yet, the anchor is the current time, which fetches the latest page.
-                    result.sortedBy { it.createdAt }
+                    val sortedResult = result.sortedBy { it.createdAt }
+                    sortedResult
                         .forEachIndexed { index, message ->
 
                             // Add Chat Date Time
-                            if (holder.isAddDateTimeItem(result, index)) {
+                            if (holder.isAddDateTimeItem(sortedResult, index)) {
                                 // A message from today gets the today string wrapping only hour
                                 // and minute. Any other day gets the full date.
                                 val dateTime = message.createdAt.toDate()
@@ -211,11 +212,10 @@ internal class RetrieveMoreMessagesProcessor(private val holder: ChatActionProce
                                             retriever.setDataSource(chatControllerItem.uri?.path)
                                             val timeInMillis =
                                                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
-                                            // The modulo drops whole minutes and rounds the
-                                            // remaining seconds. For example, 125400 ms gives
-                                            // 125400 % 60000 = 5400, which becomes 5.4 s and
-                                            // rounds to 5.
-                                            val duration: Int = ((timeInMillis % 60000) / 1000.0).roundToInt()
+                                            // The whole length is converted to seconds and
+                                            // rounded. For example, 125400 ms becomes
+                                            // 125.4 s and rounds to 125.
+                                            val duration: Int = (timeInMillis / 1000.0).roundToInt()
                                             duration
                                         } catch (e: Exception) {
                                             0

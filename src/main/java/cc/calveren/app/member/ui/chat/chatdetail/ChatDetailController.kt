@@ -89,11 +89,11 @@ class ChatDetailController : TypedEpoxyController<List<ChatDetailControllerItem>
                         id("chat_detail_list_switch_item_${item.id}")
                         title(item.titleStringResource)
                         checked(item.isChecked)
-                        // Keyed on item.id only, unlike ListItem, so a change to isChecked alone
-                        // leaves the key unchanged.
+                        // Keyed on the whole item, like ListItem, so a change to isChecked
+                        // changes the key.
                         keyedOnClickListener(
                             KeyedListener.create(
-                                item.id,
+                                item,
                                 View.OnClickListener { _ -> switchClickRelay.accept(item) }
                             )
                         )

@@ -121,12 +121,11 @@ class ChatsFragment : BaseMviFragment(), MviView<ChatsIntent, ChatsViewState> {
           val currentActivity = activityManager.currentActivity.get()
           if (baseChannel is GroupChannel) {
             // Only messages for a channel the user is not already viewing in ChatActivity update
-            // this list. `viewState` must already be set by `render`; reading this lateinit before
-            // the first render throws.
+            // this list. `viewState` is set by `render`; this lateinit is only read once it is.
             if (currentActivity !is ChatActivity || currentActivity.groupChannel.url != baseChannel.url) {
-              // A null message cannot be merged into a single row, so the whole channel list is
-              // reloaded instead.
-              if (baseMessage != null) {
+              // A null message, or one arriving before the first render, cannot be merged into a
+              // single row, so the whole channel list is reloaded instead.
+              if (baseMessage != null && ::viewState.isInitialized) {
                 calveRenRepository.getChannelPushNotification(baseChannel)
                     .subscribe {
                       if (!it) {

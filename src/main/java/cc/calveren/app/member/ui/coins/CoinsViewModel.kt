@@ -42,7 +42,7 @@ class CoinsViewModel(
             is CoinsResult.InitialResult.Success -> {
               val locale = getApplication<Application>()
                   .applicationContext.getLocale()
-              filterUnnecessaryHeaders(result.controllerItems.filter {
+              val filteredItems = filterUnnecessaryHeaders(result.controllerItems.filter {
                 when (it) {
                   is CoinsControllerItem.TransactionItem ->
                     it.title.contains(previousState.searchKeyword.toLowerCase(locale))
@@ -51,6 +51,7 @@ class CoinsViewModel(
               })
               previousState.copy(isLoading = false,
                   controllerItems = result.controllerItems,
+                  displayedControllerItems = filteredItems,
                   error = null,
                   isLoadSuccess = true,
                   isEmptyView = result.isEmptyView)

@@ -251,7 +251,10 @@ class CouponActionProcessorHolder @Inject constructor(
                                         if (it is BaseVeeoTechApiException) {
                                             CouponResult.SendMessageResult.Failure(
                                                 error = it,
-                                                sendingUserMessage = sendingUserMessage
+                                                sendingUserMessage = sendingUserMessage.copy(
+                                                    errorVisibility = View.VISIBLE,
+                                                    isPending = false
+                                                )
                                             )
                                         } else {
                                             // Wraps a non-API error in UnknownException. The
@@ -277,11 +280,10 @@ class CouponActionProcessorHolder @Inject constructor(
                                             .SendMessageResult
                                             .SendInFlight(sendingUserMessage)
                                     )
-                                    .switchMap {
-                                        // The switchMap means the InputCleared that pairWithDelay
-                                        // schedules after SendInFlight is dropped if the next
-                                        // result (Success or Failure) arrives before that delay of
-                                        // 100 has elapsed.
+                                    .concatMap {
+                                        // The concatMap means the next result (Success or
+                                        // Failure) waits for the InputCleared that pairWithDelay
+                                        // schedules 100 ms after SendInFlight.
                                         if (it is CouponResult.SendMessageResult.SendInFlight) {
                                             pairWithDelay(it,
                                                 delayed = CouponResult.SendMessageResult.InputCleared,
@@ -325,7 +327,10 @@ class CouponActionProcessorHolder @Inject constructor(
                                     if (it is BaseVeeoTechApiException) {
                                         CouponResult.SendMessageResult.Failure(
                                             error = it,
-                                            sendingUserMessage = sendingUserMessage
+                                            sendingUserMessage = sendingUserMessage.copy(
+                                                errorVisibility = View.VISIBLE,
+                                                isPending = false
+                                            )
                                         )
                                     } else {
                                         CouponResult.SendMessageResult.Failure(

@@ -81,14 +81,14 @@ class DiscoveryFragment : BaseMviFragment(), MviView<DiscoveryIntent, DiscoveryV
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // `clear()` keeps the composite usable, so click subscriptions can be added again when a
-        // new view is created.
+        // `clear()` keeps the composite usable, so render and click subscriptions can be added
+        // again when a new view is created.
         viewDisposables.clear()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Render and permission subscriptions live until the fragment itself is destroyed, not
+        // Permission subscriptions live until the fragment itself is destroyed, not
         // just its view. `dispose()` makes the composite reject later additions.
         renderDisposables.dispose()
     }
@@ -133,7 +133,7 @@ class DiscoveryFragment : BaseMviFragment(), MviView<DiscoveryIntent, DiscoveryV
                 // before emitting the chat intent, so that click must assign them first.
                 param =DiscoveryIntent.SendMessageIntent(it, DiscoveryIntent.SendMessageIntentParams.Send(message))
             }
-            sendMessageRelay.accept(param)
+            param?.let { sendMessageRelay.accept(it) }
 
             // 送る成功
             handler.postDelayed({
@@ -164,9 +164,12 @@ class DiscoveryFragment : BaseMviFragment(), MviView<DiscoveryIntent, DiscoveryV
 
     private fun bind() {
         // States
-        renderDisposables += viewModel.states().subscribe(this::render)
+        viewDisposables += viewModel.states().subscribe(this::render)
         // Process
-        viewModel.processIntents(intents())
+        if (!isBound) {
+            isBound = true
+            viewModel.processIntents(intents())
+        }
     }
 
     /**

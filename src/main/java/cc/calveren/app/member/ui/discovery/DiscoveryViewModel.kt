@@ -128,11 +128,11 @@ class DiscoveryViewModel(
                     previousState.copy(
                         searchKeyword = result.searchKeyword,
                         controllerItems = when {
-                            // An empty keyword leaves the list as it is. Otherwise only ListItems
-                            // whose title matches are kept. They are filtered from the previous
-                            // controllerItems, so each keyword narrows the last result.
-                            result.searchKeyword.isEmpty() -> previousState.controllerItems
-                            else -> previousState.controllerItems.filterIsInstance<DiscoveryControllerItem.ListItem>()
+                            // An empty keyword restores the full list. Otherwise only ListItems
+                            // whose title matches are kept. They are filtered from the full
+                            // items list, so each keyword starts from every entry.
+                            result.searchKeyword.isEmpty() -> previousState.items
+                            else -> previousState.items.filterIsInstance<DiscoveryControllerItem.ListItem>()
                                 .filter {
                                     getApplication<Application>().getString(it.itemName).toLowerCase(lowerCaseLocale)
                                         .contains(result.searchKeyword.toLowerCase(lowerCaseLocale))
@@ -254,7 +254,7 @@ class DiscoveryViewModel(
                         is DiscoveryResult.SendMessageResult.Success -> {
                             // The reducer works on a copy, so the previous state's list is never
                             // mutated.
-                            val controllerItems = previousState.controllerItems.toMutableList()
+                            val controllerItems = previousState.items.toMutableList()
                             // The pending placeholder is removed by equality. If it is absent,
                             // nothing is removed.
                             controllerItems.remove(result.pendingMessageItem)
@@ -296,7 +296,7 @@ class DiscoveryViewModel(
                             previousState.copy(items = controllerItems, isSuccess = null, groupChannel = null)
                         }
                         is DiscoveryResult.SendMessageResult.Failure -> {
-                            val controllerItems = previousState.controllerItems.toMutableList()
+                            val controllerItems = previousState.items.toMutableList()
                             // Only an outgoing message with the same id is replaced. If none is
                             // found, the list is left unchanged.
                             val index = controllerItems.indexOfFirst {
@@ -309,7 +309,7 @@ class DiscoveryViewModel(
                             previousState.copy(items = controllerItems)
                         }
                         is DiscoveryResult.SendMessageResult.SendInFlight -> {
-                            val controllerItems = previousState.controllerItems.toMutableList()
+                            val controllerItems = previousState.items.toMutableList()
                             // The pending item is appended at once, so the user sees it before the
                             // send completes. isSending stays true until InputCleared.
                             controllerItems.add(result.pendingMessageItem)
@@ -321,7 +321,7 @@ class DiscoveryViewModel(
                             )
                         }
                         is DiscoveryResult.SendMessageResult.ResendInFlight -> {
-                            val controllerItems = previousState.controllerItems.toMutableList()
+                            val controllerItems = previousState.items.toMutableList()
                             // A resend swaps the failed item in place by id, so its position in
                             // the list is kept.
                             val index = controllerItems.indexOfFirst {

@@ -185,7 +185,7 @@ class ComeBackActionProcessorHolder @Inject constructor(
                                 // with the throwable's message, which may be null.
                                 Timber.e(it)
                                 if (it is BaseVeeoTechApiException) {
-                                    ComeBackResult.SendMessageResult.Failure(it, localMessageItem)
+                                    ComeBackResult.SendMessageResult.Failure(it, localMessageItem.copy(errorVisibility = 0, isSending = false))
                                 } else {
                                     ComeBackResult.SendMessageResult.Failure(BaseVeeoTechApiException.UnknownException(application.applicationContext, it.message), localMessageItem.copy(errorVisibility = 0, isSending = false))
                                 }
@@ -193,15 +193,14 @@ class ComeBackActionProcessorHolder @Inject constructor(
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .startWith(ComeBackResult.SendMessageResult.SendInFlight(localMessageItem))
-                            .switchMap { result ->
+                            .concatMap { result ->
                                 // A pending send is followed shortly by clearing the input
                                 if (result is ComeBackResult.SendMessageResult.SendInFlight) {
-                                    // switchMap unsubscribes from this pairWithDelay observable as
-                                    // soon as the next result (Success or Failure) arrives.
-                                    // Anything it has not yet emitted by then is dropped.
-                                    return@switchMap pairWithDelay(result, ComeBackResult.SendMessageResult.InputCleared, 100L)
+                                    // concatMap holds the next result (Success or Failure) until
+                                    // this pairWithDelay observable has emitted both items.
+                                    return@concatMap pairWithDelay(result, ComeBackResult.SendMessageResult.InputCleared, 100L)
                                 }
-                                return@switchMap Observable.just(result)
+                                return@concatMap Observable.just(result)
                             }
                 }
                 is ComeBackAction.SendMessageActionParams.Resend -> {
@@ -225,7 +224,7 @@ class ComeBackActionProcessorHolder @Inject constructor(
                             .onErrorReturn {
                                 Timber.e(it)
                                 if (it is BaseVeeoTechApiException) {
-                                    ComeBackResult.SendMessageResult.Failure(it, localMessageItem)
+                                    ComeBackResult.SendMessageResult.Failure(it, localMessageItem.copy(errorVisibility = 0, isSending = false))
                                 } else {
                                     ComeBackResult.SendMessageResult.Failure(BaseVeeoTechApiException.UnknownException(application.applicationContext, it.message), localMessageItem.copy(errorVisibility = 0, isSending = false))
                                 }

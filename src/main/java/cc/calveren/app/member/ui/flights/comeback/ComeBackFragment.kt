@@ -148,6 +148,12 @@ class ComeBackFragment : BaseMviFragment(), MviView<ComeBackIntent, ComeBackView
         initChildrenOptionsPicker()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // View-bound subscriptions are added again by bind and initView in onViewCreated.
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Once disposed, this CompositeDisposable disposes anything added to it right away.
@@ -210,7 +216,7 @@ class ComeBackFragment : BaseMviFragment(), MviView<ComeBackIntent, ComeBackView
                 )
             }
 
-            sendMessageRelay.accept(intent)
+            intent?.let { sendMessageRelay.accept(it) }
 
             // Give the message time to be sent before opening the chat
             handler.postDelayed({
@@ -301,7 +307,11 @@ class ComeBackFragment : BaseMviFragment(), MviView<ComeBackIntent, ComeBackView
 
     private fun bind() {
         disposables += viewModel.states().subscribe { render(it) }
-        viewModel.processIntents(intents())
+        // The relays outlive the view, so their intents are handed over only once.
+        if (!isBound) {
+            isBound = true
+            viewModel.processIntents(intents())
+        }
     }
 
     private fun initView() {
@@ -389,15 +399,17 @@ class ComeBackFragment : BaseMviFragment(), MviView<ComeBackIntent, ComeBackView
             .subscribe {
                 // The message shows dates in the display language. If no range was picked, the +2
                 // and +7 day defaults from this method's calendars are used.
+                val bookText: String
+                val returnText: String
                 if (bookDate.isNotEmpty() && returnDate.isNotEmpty()) {
-                    bookDate = DateUtils.getDateStringByLan(context,DateUtils.getDateByStr(bookDate))?:""
+                    bookText = DateUtils.getDateStringByLan(context,DateUtils.getDateByStr(bookDate))?:""
 
-                    returnDate =  DateUtils.getDateStringByLan(context,DateUtils.getDateByStr(returnDate))?:""
+                    returnText =  DateUtils.getDateStringByLan(context,DateUtils.getDateByStr(returnDate))?:""
                 }
                 else {
-                    bookDate = DateUtils.getDateStringByLan(context,calendar2.time)?:""
+                    bookText = DateUtils.getDateStringByLan(context,calendar2.time)?:""
 
-                    returnDate = DateUtils.getDateStringByLan(context,calendar7.time)?:""
+                    returnText = DateUtils.getDateStringByLan(context,calendar7.time)?:""
                 }
 
                 // The message lists the outbound leg first, then the return leg with start and end
@@ -409,14 +421,14 @@ class ComeBackFragment : BaseMviFragment(), MviView<ComeBackIntent, ComeBackView
 
 ${getString(R.string.start_place)}:${it.startPlace}
 ${getString(R.string.end_place)}:${it.endPlace}
-${getString(R.string.start_date)}:$bookDate
+${getString(R.string.start_date)}:$bookText
 ${getString(R.string.cabin)}:${it.cabin}
 ${getString(R.string.adult)}:${it.adult}
 ${getString(R.string.children)}:${it.children}
 
 ${getString(R.string.start_place)}:${it.endPlace}
 ${getString(R.string.end_place)}:${it.startPlace}
-${getString(R.string.return_date)}:$returnDate
+${getString(R.string.return_date)}:$returnText
 ${getString(R.string.cabin)}:${it.cabin}
 ${getString(R.string.adult)}:${it.adult}
 ${getString(R.string.children)}:${it.children}"""

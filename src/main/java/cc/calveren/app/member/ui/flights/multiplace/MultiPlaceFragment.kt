@@ -152,8 +152,13 @@ class MultiPlaceFragment : BaseMviFragment(), MviView<MultiPlaceIntent, MultiPla
     }
 
     /**
-     * Every subscription, including view clicks, lives until the fragment itself is destroyed.
+     * Every subscription, including view clicks, lives until the fragment's view is destroyed.
      */
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
@@ -282,7 +287,11 @@ class MultiPlaceFragment : BaseMviFragment(), MviView<MultiPlaceIntent, MultiPla
 
     private fun bind() {
         disposables += viewModel.states().subscribe(this::render)
-        viewModel.processIntents(intents())
+        // The relays outlive the view, so their intents are handed over only once.
+        if (!isBound) {
+            isBound = true
+            viewModel.processIntents(intents())
+        }
     }
 
     private fun initView() {
@@ -402,6 +411,7 @@ class MultiPlaceFragment : BaseMviFragment(), MviView<MultiPlaceIntent, MultiPla
             initialRelay.accept(MultiPlaceIntent.InitialIntent(controllerData))
         }
         disposables += btnConfirm.clicks().preventMultipleClicks().subscribe {
+            messageStringBuilder.setLength(0)
             // The summary is a header followed by one block per ListItem. Each block's date comes
             // from sendDate and falls back to "" when the row has none.
             messageStringBuilder.append(

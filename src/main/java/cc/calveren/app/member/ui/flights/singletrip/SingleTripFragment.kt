@@ -167,6 +167,12 @@ class SingleTripFragment : BaseMviFragment(), MviView<SingleTripIntent, SingleTr
         initChildrenOptionsPicker()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // View-bound subscriptions are added again by bind and initView in onViewCreated.
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Drops every subscription added to disposables, including the view model states and all
@@ -222,15 +228,15 @@ class SingleTripFragment : BaseMviFragment(), MviView<SingleTripIntent, SingleTr
 
             // The chat text is the one built when confirm was pressed, so message must be set
             // before this state arrives.
-            sendMessageRelay.accept(
-                state.groupChannel?.run {
-                    groupChannelData = this
+            state.groupChannel?.run {
+                groupChannelData = this
+                sendMessageRelay.accept(
                     SingleTripIntent.SendMessageIntent(
                         this,
                         SingleTripIntent.SendMessageIntentParams.Send(message)
                     )
-                }
-            )
+                )
+            }
 
 
             // The loading dialog is closed after a fixed 2000 ms, and the staff inquiry opens only
@@ -325,7 +331,11 @@ class SingleTripFragment : BaseMviFragment(), MviView<SingleTripIntent, SingleTr
         // States are subscribed before intents are handed over; initialIntent emits as soon as it
         // is subscribed.
         disposables += viewModel.states().subscribe(this::render)
-        viewModel.processIntents(intents())
+        // The relays outlive the view, so their intents are handed over only once.
+        if (!isBound) {
+            isBound = true
+            viewModel.processIntents(intents())
+        }
     }
 
     private fun initView() {
@@ -406,9 +416,8 @@ class SingleTripFragment : BaseMviFragment(), MviView<SingleTripIntent, SingleTr
             .clicks()
             .preventMultipleClicks()
             .subscribe {
-                // bookDate is replaced by its language-formatted form, with "" when formatting
-                // returns null.
-                bookDate =
+                // The language-formatted form of bookDate, with "" when formatting returns null.
+                val formattedDate =
                     if (bookDate.isEmpty()) DateUtils.getDateStringByLan(
                         context,
                         nextDay.time
@@ -424,7 +433,7 @@ class SingleTripFragment : BaseMviFragment(), MviView<SingleTripIntent, SingleTr
                             getString(R.string.single_trip) + ")\n\n" +
                             getString(R.string.start_place) + ":" + this.startPlace + "\n" +
                             getString(R.string.end_place) + ":" + this.endPlace + "\n" +
-                            getString(R.string.start_date) + ":" + bookDate + "\n" +
+                            getString(R.string.start_date) + ":" + formattedDate + "\n" +
                             getString(R.string.cabin) + ":" + this.cabin + "\n" +
                             getString(R.string.adult) + ":" + this.adult + "\n" +
                             getString(R.string.children) + ":" + this.children

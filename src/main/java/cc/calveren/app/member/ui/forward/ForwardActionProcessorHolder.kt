@@ -130,6 +130,9 @@ class ForwardActionProcessorHolder @Inject constructor(
 
         calveRenRepository.getGroupChannels()
           .map { groupChannelList ->
+            controllerItems = mutableListOf<ForwardControllerItem>(
+              ForwardControllerItem.TitleItem(R.string.popus_option_forward_recently_chatted)
+            )
 
             val groupChannelListFiltered = groupChannelList.filter { groupChannelFilter ->
               groupChannelFilter.url != action.currentChannelUrl
@@ -330,7 +333,7 @@ class ForwardActionProcessorHolder @Inject constructor(
               controllerItems = groupChannels
             }
 
-            // A copy, as the next emission adds to controllerItems and must not change a list already shown.
+            // A copy, so later changes to controllerItems cannot change a list already shown.
             ForwardResult.QueryGroupChannelListResult.Success(
               controllerItems = controllerItems.toList()
             )

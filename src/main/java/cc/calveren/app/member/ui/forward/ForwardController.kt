@@ -84,7 +84,7 @@ class ForwardController : TypedEpoxyController<List<ForwardControllerItem>>() {
                 }
                 is ForwardControllerItem.NewChatOptionItem -> {
                     titleView {
-                        id("header_title_option")
+                        id("new_chat_option")
 
                         title(item.titleStringResource)
                         // This option carries no data, so the click emits Unit only.

@@ -341,22 +341,24 @@ class HotelsActivity : BaseActivity(), MviView<HotelsIntent, HotelsViewState> {
         }
         findViewById<Button>(R.id.btnConfirm).let {
             disposables += it.clicks().preventMultipleClicks().subscribe {
-                // The fields now hold the language-formatted dates that go into the message.
+                // These locals hold the language-formatted dates that go into the message.
+                val bookDateText: String
+                val returnDateText: String
                 if (bookDate.isNotEmpty() && returnDate.isNotEmpty()) {
-                    bookDate = DateUtils.getDateStringByLan(
+                    bookDateText = DateUtils.getDateStringByLan(
                         this,
                         DateUtils.getDateByStr(bookDate)
                     ) ?: ""
-                    returnDate = DateUtils.getDateStringByLan(
+                    returnDateText = DateUtils.getDateStringByLan(
                         this,
                         DateUtils.getDateByStr(returnDate)
                     ) ?: ""
                 } else {
-                    bookDate = DateUtils.getDateStringByLan(
+                    bookDateText = DateUtils.getDateStringByLan(
                         this,
                         timeCalendar.time
                     ) ?: ""
-                    returnDate = DateUtils.getDateStringByLan(
+                    returnDateText = DateUtils.getDateStringByLan(
                         this,
                         timeCalendar2.time
                     ) ?: ""
@@ -367,8 +369,8 @@ class HotelsActivity : BaseActivity(), MviView<HotelsIntent, HotelsViewState> {
                 updateItem?.let { item ->
                     message = getString(R.string.book_service) + getString(R.string.hotel) + ":\n\n" +
                             getString(R.string.end_place) + ":" + item.endPlace + "\n" +
-                            getString(R.string.into_date) + ":" + bookDate + "\n" +
-                            getString(R.string.out_date) + ":" + returnDate + "\n" +
+                            getString(R.string.into_date) + ":" + bookDateText + "\n" +
+                            getString(R.string.out_date) + ":" + returnDateText + "\n" +
                             getString(R.string.into_days) + ":" + item.nightAmount + "\n" +
                             getString(R.string.rooms) + ":" + item.rooms + "\n" +
                             getString(R.string.guests) + ":" + item.guests + "\n" +

@@ -507,7 +507,7 @@ class HotelListActivity : BaseActivity(),
                             it1.autonaviCoordinate.latitude == it.position.latitude && it1.autonaviCoordinate.longitude == it.position.longitude)
                     } else false
             }?.let { it2 ->
-                val clickedItem = it2 as MerchantControllerItem.ListItem
+                val clickedItem = it2 as? MerchantControllerItem.ListItem
 
                 // The previously selected marker's icon is reset before the clicked one becomes
                 // currentMarker.
@@ -517,8 +517,8 @@ class HotelListActivity : BaseActivity(),
                 mMerchantCaradView.visibility = View.VISIBLE
                 it.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_restaurant))
                 currentMarker = it
-                currentMarkerCategoryCode = clickedItem.merchantCode
-                Glide.with(this).load(clickedItem.merchantIcon)
+                currentMarkerCategoryCode = clickedItem?.merchantCode
+                Glide.with(this).load(clickedItem?.merchantIcon)
                     .apply(RequestOptions.placeholderOf(R.drawable.voucher))
                     .into(mIvMerchantImage)
             } ?: run {

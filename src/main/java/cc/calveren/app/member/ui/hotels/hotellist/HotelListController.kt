@@ -61,7 +61,7 @@ class HotelListController : TypedEpoxyController<List<HotelListControllerItem>>(
   }
 
   override fun isHeader(position: Int): Boolean {
-    // Returns false while no data has been set.
-    return ((currentData as List<HotelListControllerItem>?)?.get(position) is HotelListControllerItem.HeaderItem)
+    // Header items build no models, so no adapter position is a header.
+    return false
   }
 }

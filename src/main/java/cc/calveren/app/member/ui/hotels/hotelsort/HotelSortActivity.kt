@@ -166,7 +166,10 @@ class HotelSortActivity : BaseActivity(), MviView<HotelSortIntent, HotelSortView
         // Rapid repeat taps are filtered before they become CheckGroupRadio intents.
         disposables += hotelSortController.listItemClickRelay
                 .preventMultipleClicks()
-                .subscribe { checkGroupRadioRelay.accept(HotelSortIntent.CheckGroupRadioIntent(it)) }
+                .subscribe {
+                    menu?.findItem(R.id.action_done)?.isEnabled = true
+                    checkGroupRadioRelay.accept(HotelSortIntent.CheckGroupRadioIntent(it))
+                }
 
     }
 

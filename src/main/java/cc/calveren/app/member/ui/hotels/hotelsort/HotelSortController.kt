@@ -5,6 +5,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import cc.calveren.app.member.R
 import cc.calveren.app.member.epoxy.KeyedListener
 import cc.calveren.app.member.epoxy.StickyHeaderController
+import cc.calveren.app.member.epoxy.TitleViewModel_
 import cc.calveren.app.member.epoxy.radioItemView
 import cc.calveren.app.member.epoxy.titleView
 import com.airbnb.epoxy.TypedEpoxyController
@@ -68,7 +69,7 @@ class HotelSortController : TypedEpoxyController<List<HotelSortControllerItem>>(
     }
 
     /**
-     * False while no data has been set.
+     * Reads the built rows, not the item list, because a group builds one row per radio item.
      */
-    override fun isHeader(position: Int): Boolean = currentData?.get(position) is HotelSortControllerItem.HeaderItem
+    override fun isHeader(position: Int): Boolean = adapter.getModelAtPosition(position) is TitleViewModel_
 }

@@ -40,10 +40,10 @@ class ResultSearchController : TypedEpoxyController<List<ResultSearchControllerI
     }
 
     /**
-     * Reads the item list, not the built rows; with no data yet this returns false.
+     * Reads the built rows, not the item list, so divider rows are counted.
      */
     override fun isHeader(position: Int): Boolean {
-        return currentData?.get(position) is ResultSearchControllerItem.HeaderItem
+        return adapter.getModelAtPosition(position) is TitleViewModel_
     }
 
     override fun buildModels(data: List<ResultSearchControllerItem>?) {

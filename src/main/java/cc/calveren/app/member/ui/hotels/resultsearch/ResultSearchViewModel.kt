@@ -62,7 +62,8 @@ class ResultSearchViewModel(
             when (result) {
                 is ResultSearchResult.DismissErrorResult -> {
                     previousState.copy(
-                            errors = null
+                            errors = null,
+                            calverenError = null
                     )
                 }
                 is ResultSearchResult.InitializeResult -> {

@@ -227,10 +227,10 @@ class SearchHotelActionProcessorHolder @Inject constructor(
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .startWith(SearchHotelResult.SendMessageResult.SendInFlight(pendingMessageItem))
-                                    .switchMap {
-                                        // switchMap drops whatever pairWithDelay has left to emit
-                                        // once the next result arrives. A send that succeeds or
-                                        // fails within 100 ms can therefore skip InputCleared.
+                                    .concatMap {
+                                        // concatMap holds the next result until pairWithDelay has
+                                        // emitted both, so a send that succeeds or fails within
+                                        // 100 ms still gets InputCleared.
                                         if (it is SearchHotelResult.SendMessageResult.SendInFlight) {
                                             pairWithDelay(it, SearchHotelResult.SendMessageResult.InputCleared, 100)
                                         } else {
@@ -243,8 +243,13 @@ class SearchHotelActionProcessorHolder @Inject constructor(
                             // Resend has no empty check and no InputCleared step. It starts with
                             // ResendInFlight, not SendInFlight.
                             calveRenRepository.sendMessage(action.groupChannel, params.pendingMessageItem.message)
+                                .observeOn(Schedulers.io())
                                 .map { message ->
                                     calveRenRepository.messageSendRelay.accept(Unit)
+
+                                    // Store the sent message locally
+                                    message.toMessage(action.groupChannel)
+                                        ?.let { messageDao.insert(it) }
 
                                     SearchHotelResult.SendMessageResult.Success(
                                         pendingMessageItem = pendingMessageItem,

@@ -105,9 +105,9 @@ class SearchHotelController : TypedEpoxyController<List<SearchHotelControllerIte
 
                     if (item.hasBottomDivider) {
                         dividerView {
-                            // Uses the same prefix as the history divider, so history and theme
-                            // items must not share an id.
-                            id("search_history_divider_" + item.id)
+                            // Uses its own prefix, distinct from the history divider, so history
+                            // and theme items may share an id.
+                            id("search_hotel_divider_" + item.id)
                             styleBuilder {
                                 it.backgroundRes(R.color.transparent)
                                         .paddingTopRes(R.dimen.padding_l)

@@ -52,7 +52,8 @@ class InquiryActionProcessorHolder @Inject constructor(
     }
 
     private val getCasinoProcessor = ObservableTransformer<InquiryAction.GetCasinoAction, InquiryResult.GetCasinoResult> { action ->
-        action.map{
+        action.switchMap {
+            Observable.fromCallable {
             // Any failure reading the stored info counts as no data. The result is still a
             // Success, with an empty map and an empty list.
             val casinoInfo = try {
@@ -72,7 +73,7 @@ class InquiryActionProcessorHolder @Inject constructor(
                 val controllerItems = mutableListOf<CasinoControllerItem>()
                 var lastHeadingCharacter: Char? = null
                 var lastCasinoId: String? = null
-                // Shared by all casinos of this category
+                // Reset for each casino before its departments are processed
                 var lastDepartment: String? = null
                 casinos.casinoList?.map { casino ->
                     // Casino-related information
@@ -93,9 +94,8 @@ class InquiryActionProcessorHolder @Inject constructor(
                         // if the first character is not an alphabet
                         val pinyin = PinyinHelper.toHanyuPinyinStringArray(firstCharacter)
                         // Pinyin4j returns readings such as "zhong1" for '中', and uppercasing its
-                        // first letter gives 'Z'. If there is no reading, this throws, and
-                        // onErrorReturn turns the whole load into a Failure.
-                        pinyin.first().first().toUpperCase()
+                        // first letter gives 'Z'. If there is no reading, the heading is '#'.
+                        pinyin?.firstOrNull()?.firstOrNull()?.toUpperCase() ?: '#'
                     } else {
                         firstCharacter
                     }
@@ -135,6 +135,7 @@ class InquiryActionProcessorHolder @Inject constructor(
                                 customerServices = listOf()
                             } else {
                                 val staffInfoControllerItems = mutableListOf<StaffInfoControllerItem>()
+                                lastDepartment = null
                                 // Departments are sorted by their localized name. A department
                                 // whose description list is missing has a null key, and sortedBy
                                 // puts null first.
@@ -145,28 +146,26 @@ class InquiryActionProcessorHolder @Inject constructor(
                                         val departmentSortName = pair.first
                                         val department = pair.second
 
-                                        val departmentName = department.departmentDescriptionList?.let { it.filter { it.languageCode == currentLocale.toString() }.takeIf { it.size > 0 }?.first()?.departmentName ?: "" }
+                                        val departmentName = department.departmentDescriptionList?.let { it.filter { it.languageCode == currentLocale.toString() }.takeIf { it.size > 0 }?.first()?.departmentName ?: "" } ?: ""
                                         if (departmentSortName != lastDepartment) {
-                                            // A department without a description list leaves
-                                            // departmentName null, so this throws and the load
-                                            // ends as a Failure. For "Front Desk - VIP", split
+                                            // A department without a description list gets an
+                                            // empty departmentName. For "Front Desk - VIP", split
                                             // gives ["Front Desk ", " VIP"] and the header is
                                             // "VIP". A name with no dash uses the whole trimmed
                                             // name.
-                                            val departmentHeader = if (departmentName!!.split("-").size > 1) {
+                                            val departmentHeader = if (departmentName.split("-").size > 1) {
                                                 departmentName.split("-")[1].trim()
                                             } else {
                                                 departmentName.split("-")[0].trim()
                                             }
-                                            // An empty header makes first() throw, which also ends
-                                            // as a Failure.
-                                            val staffInfoHeading = if (departmentHeader.first().isNumeric()) {
+                                            // An empty header uses '#'.
+                                            val staffInfoHeading = if (departmentHeader.isEmpty() || departmentHeader.first().isNumeric()) {
                                                 // If the first character is a number
                                                 '#'
                                             } else if (!departmentHeader.first().isAlphabet()) {
                                                 // if the first character is not an alphabet
                                                 val pinyin = PinyinHelper.toHanyuPinyinStringArray(departmentHeader.first())
-                                                pinyin.first().first().toUpperCase()
+                                                pinyin?.firstOrNull()?.firstOrNull()?.toUpperCase() ?: '#'
                                             } else {
                                                 departmentHeader.first()
                                             }
@@ -204,24 +203,22 @@ class InquiryActionProcessorHolder @Inject constructor(
                 // earlier category.
                 casinoControllerItem.put(casinoCategoryId, controllerItems)
             }
-            // Only categories with a description in the current language add a name here, so this
-            // list can be shorter than the map.
-            val list = mutableListOf<String>()
+            // Names are keyed by category id like the map, so each name lines up with its entry.
+            // A category with no description in the current language gets an empty name.
+            val list = mutableMapOf<Int, String>()
             casinoInfo?.forEach { casinos ->
                 val categoryName = casinos.casinoCategoryDescriptionList?.let { it.filter { it.languageCode == currentLocale.toString() }.takeIf { it.size > 0 }?.first()?.casinoCategoryName }
-                if(categoryName != null) {
-                    list.add(categoryName)
-                }
+                list[casinos.casinoCategoryId] = categoryName ?: ""
             }
 
             // This cast lets Failure and InFlight share the stream type used by onErrorReturn and
             // startWith.
-            InquiryResult.GetCasinoResult.Success(casinoControllerItem, list)
+            InquiryResult.GetCasinoResult.Success(casinoControllerItem, list.values.toList())
         }.cast(InquiryResult.GetCasinoResult::class.java)
                 .onErrorReturn { e ->
                     Timber.e(e)
-                    // After onErrorReturn emits the Failure, this stream completes, so later
-                    // GetCasinoActions in the same subscription get no result.
+                    // After onErrorReturn emits the Failure, only this action's stream completes,
+                    // so later GetCasinoActions in the same subscription still get results.
                     when (e) {
                         is BaseVeeoTechApiException -> InquiryResult.GetCasinoResult.Failure(e)
                         else -> InquiryResult.GetCasinoResult.Failure(UnknownException(
@@ -232,6 +229,7 @@ class InquiryActionProcessorHolder @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(InquiryResult.GetCasinoResult.InFlight)
+        }
     }
 
     private val navigateToChatProcessor = ObservableTransformer<InquiryAction.NavigateToChatAction, InquiryResult.NavigateToChatResult> { action ->

@@ -81,6 +81,12 @@ class InquiryFragment : BaseMviFragment(), MviView<InquiryIntent, InquiryViewSta
         bind()
         initView()
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // View-bound subscriptions end with the view; bind() makes them again in onViewCreated.
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Disposed once with the fragment. Anything added to a disposed CompositeDisposable is
@@ -95,7 +101,10 @@ class InquiryFragment : BaseMviFragment(), MviView<InquiryIntent, InquiryViewSta
         // The state subscription is made before intents are connected, so render sees states that
         // result from the first intents.
         disposables += viewModel.states().subscribe(this::render)
-        viewModel.processIntents(intents())
+        if (!isBound) {
+            viewModel.processIntents(intents())
+            isBound = true
+        }
     }
 
     private fun initView() {
@@ -179,7 +188,7 @@ class InquiryFragment : BaseMviFragment(), MviView<InquiryIntent, InquiryViewSta
                 var headerName: Char? = null
                 val controllerItems = mutableListOf<CasinoControllerItem>()
                 var excludeId: String? = null
-                // Department header tracking is shared by all casinos of the category
+                // Department header tracking, reset for each casino
                 var excludeName: String? = null
                 it.casinoList?.let { casinoList ->
                     val casinoSortedList = casinoList.map { casino ->
@@ -198,8 +207,8 @@ class InquiryFragment : BaseMviFragment(), MviView<InquiryIntent, InquiryViewSta
                             !casinoName.first().isAlphabet() -> {
                                 // A first character that is neither a digit nor a letter is
                                 // treated as Chinese and grouped by the first letter of its first
-                                // pinyin reading, uppercased.
-                                PinyinHelper.toHanyuPinyinStringArray(casinoName.first()).first().first().toUpperCase()
+                                // pinyin reading, uppercased. One with no pinyin reading goes under '#'.
+                                PinyinHelper.toHanyuPinyinStringArray(casinoName.first())?.firstOrNull()?.firstOrNull()?.toUpperCase() ?: '#'
                             }
                             else -> casinoName.first()
                         }
@@ -232,6 +241,7 @@ class InquiryFragment : BaseMviFragment(), MviView<InquiryIntent, InquiryViewSta
                                 filteredList.firstOrNull()?.casinoAddress ?: ""
                             }
                             val staffItems = mutableListOf<StaffInfoControllerItem>()
+                            excludeName = null
                             if (casinosResponse.isNotEmpty()) {
                                 casinoSortedPair.second.departmentList?.let { departmentList ->
                                     val departmentSortedList =
@@ -253,34 +263,31 @@ class InquiryFragment : BaseMviFragment(), MviView<InquiryIntent, InquiryViewSta
                                             }?.let { filteredList ->
                                                 filteredList.firstOrNull()?.departmentName ?: ""
                                             }
-                                        // Because excludeName carries over between casinos, a
-                                        // casino whose first department has the same name as the
-                                        // previous casino's last one gets no header for it.
                                         if (departmentSortedPair.first != excludeName) {
                                             val departmentSortFirstChar =
-                                                departmentName!!.split("-").let {
+                                                (departmentName ?: "").split("-").let {
                                                     // The header letter comes from the text after the
                                                     // first hyphen when there is one, e.g. "VIP -
                                                     // Concierge" gives 'C'. Otherwise it comes from the
                                                     // whole name.
                                                     if (it.size > 1) it[1]
                                                         .trim() else it[0].trim()
-                                                }.first().let { char ->
+                                                }.firstOrNull()?.let { char ->
                                                     when {
                                                         char.isNumeric() -> '#'
                                                         !char.isAlphabet() -> {
                                                             PinyinHelper.toHanyuPinyinStringArray(
                                                                 char
-                                                            ).first()
-                                                                .first().toUpperCase()
+                                                            )?.firstOrNull()
+                                                                ?.firstOrNull()?.toUpperCase() ?: '#'
                                                         }
                                                         else -> char
                                                     }
-                                                }
+                                                } ?: '#'
                                             staffItems.add(
                                                 StaffInfoControllerItem.HeaderItem(
                                                     departmentSortFirstChar.toString(),
-                                                    departmentName
+                                                    departmentName ?: ""
                                                 )
                                             )
                                             excludeName = departmentName
@@ -348,20 +355,17 @@ class InquiryFragment : BaseMviFragment(), MviView<InquiryIntent, InquiryViewSta
             }
         }
 
-        val casinoCategory = mutableListOf<String>()
-        // Tab titles follow the response order. A category with no name in localStr adds no title,
-        // so titles are matched to pages by position only.
+        val casinoCategory = mutableMapOf<Int, String>()
+        // Tab titles are keyed by category id like the pages, so each title lines up with its page.
+        // A category with no name in localStr gets an empty title.
         casinosResponse?.forEach {
-            it.casinoCategoryDescriptionList?.filter { casinoCategoryDescriptionList ->
-                casinoCategoryDescriptionList.languageCode == localStr
-            }?.firstOrNull()?.let { casinoCategoryDescription ->
-                casinoCategoryDescription.casinoCategoryName?.let { casinoCategoryName ->
-                    casinoCategory.add(casinoCategoryName)
-                }
-            }
+            casinoCategory[it.casinoCategoryId] =
+                it.casinoCategoryDescriptionList?.filter { casinoCategoryDescriptionList ->
+                    casinoCategoryDescriptionList.languageCode == localStr
+                }?.firstOrNull()?.casinoCategoryName ?: ""
         }
 
-        this.casinoCategory = casinoCategory
+        this.casinoCategory = casinoCategory.values.toList()
         this.controllerItems = casinos
     }
 

@@ -14,7 +14,7 @@ import cc.calveren.app.member.ui.inquiry.casino.CasinoFragment
  */
 class InquiryViewPagerAdapter(
     fragmentActivity: FragmentActivity,
-    controllerItems: Map<Int, List<CasinoControllerItem>>
+    private val controllerItems: Map<Int, List<CasinoControllerItem>>
 ) : FragmentStateAdapter(fragmentActivity) {
 
     private val fragments = SparseArray<Fragment>()
@@ -33,8 +33,9 @@ class InquiryViewPagerAdapter(
     override fun getItemCount(): Int = fragments.size()
 
     /**
-     * Returns the fragment built in init rather than a new one; position must be below
+     * Returns a new fragment for the page's key; position must be below
      * getItemCount().
      */
-    override fun createFragment(position: Int): Fragment = fragments[controllerKeys[position]]
+    override fun createFragment(position: Int): Fragment =
+        CasinoFragment.newInstance(0, controllerItems[controllerKeys[position]] ?: emptyList())
 }

@@ -53,7 +53,7 @@ class CasinoController : TypedEpoxyController<List<CasinoControllerItem>>(), Sti
     }
 
     override fun isHeader(position: Int): Boolean {
-        // Returns false when currentData is null.
-        return currentData?.get(position) is CasinoControllerItem.HeaderItem
+        // Header items build no models, so no adapter position is a header.
+        return false
     }
 }

@@ -158,11 +158,11 @@ class StaffInfoActivity : BaseActivity(),
             .subscribe {alphabet ->
                 controller.currentData?.let { data ->
                     val findIndex = data.indexOfFirst {
-                        // Only an exact match counts: a header's department name or a staff name
-                        // must equal the touched letter.
+                        // A header matches by its heading letter, which is what the scroller
+                        // lists; a staff name must equal the touched letter.
                         when (it) {
                             is StaffInfoControllerItem.HeaderItem -> {
-                                it.departmentName == alphabet
+                                it.id == alphabet
                             }
                             is StaffInfoControllerItem.StaffItem -> {
                                 it.name == alphabet

@@ -111,6 +111,7 @@ class StaffInfoViewModel(
                     previousState.copy(
                         inFlight = false,
                         controllerItems = deparmentListWithoutUnnecessaryHeaders,
+                        displayedControllerItems = deparmentListWithoutUnnecessaryHeaders,
                         alphabets = headerNames
                     )
                 }
@@ -138,8 +139,9 @@ class StaffInfoViewModel(
                 is StaffInfoResult.SearchResult -> {
                     val currentLocale = getApplication<Application>().applicationContext.getLocale()
                     val searchKeyword = result.searchKeyword
-                    // This filters the current list, not the full department list. With an empty
-                    // keyword the list and its header names stay as they were.
+                    // This filters the list from InitialResult into displayedControllerItems, so a
+                    // later, wider keyword starts from the whole list again. An empty keyword
+                    // shows the whole list.
                     val controllerItems = if (searchKeyword.isNotEmpty()) {
                         previousState.controllerItems
                             .filter { staffInfoControllerItem ->
@@ -160,6 +162,7 @@ class StaffInfoViewModel(
 
                     previousState.copy(
                         searchKeyword = searchKeyword,
+                        displayedControllerItems = controllerItems,
                         alphabets = headerNames
                     )
                 }

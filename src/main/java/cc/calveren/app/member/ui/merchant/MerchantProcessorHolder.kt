@@ -33,12 +33,12 @@ class MerchantProcessorHolder @Inject constructor(
 ) {
 
     /**
-     * Each InitializeAction starts its own request through flatMap, so overlapping requests are
-     * not cancelled. Their results arrive in completion order, not in action order.
+     * Each InitializeAction starts its own request through switchMap, so a newer action cancels
+     * the request still running. Only the latest action's results are delivered.
      */
     private val initializeProcessor =
         ObservableTransformer<MerchantAction.InitializeAction, MerchantResult.InitializeResult> { actions ->
-            actions.flatMap { action ->
+            actions.switchMap { action ->
                 // A category of 999 stands for "all" and is sent as no filter
                 veeoTechRepository.getMerchantList(
                     action.page,
@@ -225,12 +225,12 @@ class MerchantProcessorHolder @Inject constructor(
                             // If it is empty, the indexing throws and the error handler emits a
                             // Failure.
                             val oldLastMerchantItem = action.oldData[action.oldData.size - 1]
-                            // If the page opens with the same category as the last item already
-                            // shown, those records are placed straight after it, so that
+                            // If the page holds records of the same category as the last item
+                            // already shown, those records are placed straight after it, so that
                             // category's group continues unbroken. For example, if the old list
                             // ends with category 3 and the new records are [3, 3, 5], the two
                             // category-3 items are added here.
-                            if (merchantInfoList.records.size > 0 && oldLastMerchantItem is MerchantControllerItem.ListItem && oldLastMerchantItem.merchantCategory == merchantInfoList.records[0].merchantCategory) {
+                            if (merchantInfoList.records.size > 0 && oldLastMerchantItem is MerchantControllerItem.ListItem) {
                                 val records =
                                     merchantInfoList.records.filter { it.merchantCategory == oldLastMerchantItem.merchantCategory }
                                 records.forEach { merchantInfo ->

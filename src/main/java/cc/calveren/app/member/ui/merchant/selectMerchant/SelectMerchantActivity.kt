@@ -102,6 +102,7 @@ class SelectMerchantActivity : BaseActivity(), MviView<SelectMerchantIntent, Sel
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(true)
         }
         state.error?.let {
+            if (page > 1) page -= 1
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(false)
             showBaseVeeoTechApiExceptionDialog(it) {

@@ -103,10 +103,10 @@ class SelectMerchantProcessorHolder @Inject constructor(
                         val item = thisAction.oldData[thisAction.oldData.size -1]
                         if (page.records.isNotEmpty()) {
 
-                            // New records are appended only when the last old item is a ListItem
-                            // whose id equals the first record's merchantId. Otherwise the page is
-                            // dropped and only oldData is returned.
-                            if(item is SelectMerchantControllerItem.ListItem && item.id == page.records[0].merchantId )
+                            // New records are appended unless the last old item is a ListItem
+                            // whose id equals the first record's merchantId. In that case the page
+                            // is dropped and only oldData is returned.
+                            if(!(item is SelectMerchantControllerItem.ListItem && item.id == page.records[0].merchantId))
                             {   page.records.forEachIndexed{ _,it->
                                 thisList.add(
                                     SelectMerchantControllerItem.ListItem(it.merchantId,

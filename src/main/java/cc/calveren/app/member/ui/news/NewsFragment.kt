@@ -102,10 +102,15 @@ class NewsFragment : BaseMviFragment(), MviView<NewsIntent, NewsViewState> {
     mQMUITipDialog?.dismiss()
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    viewDisposables.clear()
+  }
+
   override fun onDestroy() {
     super.onDestroy()
-    // Disposed in onDestroy, so the state and click subscriptions outlive onDestroyView and end
-    // only with the fragment.
+    // The state and click subscriptions are cleared in onDestroyView; the container itself is
+    // disposed with the fragment.
     viewDisposables.dispose()
   }
 
@@ -147,7 +152,7 @@ class NewsFragment : BaseMviFragment(), MviView<NewsIntent, NewsViewState> {
             NewsIntent.SendMessageIntentParams.Send(message)
         )
       }
-      sendMessageRelay.accept(groupChannel)
+      groupChannel?.let { sendMessageRelay.accept(it) }
       // Give the message time to go out, then open the staff chat
       handler.postDelayed({
         mQMUITipDialog?.dismiss()
@@ -174,7 +179,10 @@ class NewsFragment : BaseMviFragment(), MviView<NewsIntent, NewsViewState> {
 
   private fun bind() {
     viewDisposables += viewModel.states().subscribe(this::render)
-    viewModel.processIntents(intents())
+    if (!isBound) {
+      viewModel.processIntents(intents())
+      isBound = true
+    }
   }
 
   private fun initView() {

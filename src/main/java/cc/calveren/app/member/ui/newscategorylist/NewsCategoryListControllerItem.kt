@@ -24,5 +24,5 @@ sealed class NewsCategoryListControllerItem {
     val categoryTitle: String,
     val customerServiceId: String?,
     val displayTitle: Boolean = true
-  ) : NewsCategoryListControllerItem()
+  ) : NewsCategoryListControllerItem(), Serializable
 }

@@ -219,9 +219,9 @@ class PasswordSignInActionProcessorHolder @Inject constructor(
                         } else {
                             userManager.setMemberPayPwd(it.memberInfo.memberPayPwd ?: false)
                         }
-                        // Points and vtMemberId are only stored on code 200. Any other code yields
-                        // a generic Failure and keeps the previous values.
-                        if (it.code == 200) {
+                        // Points and vtMemberId are only stored on code 200 with member info.
+                        // Anything else yields a generic Failure and keeps the previous values.
+                        if (it.code == 200 && it.memberInfo != null) {
                             userManager.setMemberPoints(it.memberInfo.memberPoints)
                             userManager.setVtMemberId(it.memberInfo.memberId)
                             PasswordSignInResult.GetMemberInfoResult.Success(it.memberInfo)

@@ -274,12 +274,14 @@ class OptionPayPwdActivity : BaseActivity(), MviView<OptionPayPwdIntent, OptionP
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         when (keyCode) {
-            KeyEvent.KEYCODE_BACK ->
+            KeyEvent.KEYCODE_BACK -> {
                 if (optionPlan != -1) {
                     buildCancleDialog(R.string.payment_cancle_edit_pay_pwd).show()
                 } else {
                     buildCancleDialog(R.string.setting_cancel_biometry_message).show()
                 }
+                return true
+            }
 
         }
 

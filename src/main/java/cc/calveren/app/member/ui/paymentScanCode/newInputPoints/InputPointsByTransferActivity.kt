@@ -316,8 +316,7 @@ class InputPointsByTransferActivity : BaseActivity(), MviView<NewInputPointsInte
                                 if (SoterCore.isSupportBiometric(applicationContext, 1)) {
                                     if (userManager.isOpenBiometry()) {
                                         // The key is prepared before authorization on every
-                                        // attempt, and its result callback is ignored.
-                                        SoterWrapperApi.prepareAuthKey(SoterProcessCallback<SoterProcessKeyPreparationResult> {}, false, true, 1, null, null)
+                                        // attempt, and authorization starts once preparation has finished.
                                         val authenticationParam = AuthenticationParam.AuthenticationParamBuilder()
                                                 .setScene(1)
                                                 .setContext(this@InputPointsByTransferActivity)
@@ -368,17 +367,19 @@ class InputPointsByTransferActivity : BaseActivity(), MviView<NewInputPointsInte
                                                 })
                                                 .build()
 
-                                        SoterWrapperApi.requestAuthorizeAndSign(object : SoterProcessCallback<SoterProcessAuthenticationResult> {
-                                            override fun onResult(result: SoterProcessAuthenticationResult) {
-                                                if (!result.isSuccess) {
-                                                    // Only this error code gets a toast here. Other
-                                                    // failures are handled by the state callbacks above.
-                                                    if (result.errCode == 1021) {
-                                                        Toast.makeText(this@InputPointsByTransferActivity, this@InputPointsByTransferActivity.getString(R.string.biometry_locked_fingerprint), Toast.LENGTH_SHORT).show()
+                                        SoterWrapperApi.prepareAuthKey(SoterProcessCallback<SoterProcessKeyPreparationResult> {
+                                            SoterWrapperApi.requestAuthorizeAndSign(object : SoterProcessCallback<SoterProcessAuthenticationResult> {
+                                                override fun onResult(result: SoterProcessAuthenticationResult) {
+                                                    if (!result.isSuccess) {
+                                                        // Only this error code gets a toast here. Other
+                                                        // failures are handled by the state callbacks above.
+                                                        if (result.errCode == 1021) {
+                                                            Toast.makeText(this@InputPointsByTransferActivity, this@InputPointsByTransferActivity.getString(R.string.biometry_locked_fingerprint), Toast.LENGTH_SHORT).show()
+                                                        }
                                                     }
                                                 }
-                                            }
-                                        }, authenticationParam)
+                                            }, authenticationParam)
+                                        }, false, true, 1, null, null)
                                     }
                                 } else {
                                     Toast.makeText(applicationContext, this@InputPointsByTransferActivity.getString(R.string.biometry_msg_no_fingerprint), Toast.LENGTH_LONG).show()

@@ -190,7 +190,7 @@ class NewInputPointsActionProcessorHolder @Inject constructor(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .startWith(NewInputPointsResult.PayeeToBiometryResult.InFlight)
-                }
+                } ?: Observable.empty<NewInputPointsResult.PayeeToBiometryResult>()
             }
         }
     private val paymentForMerchantToBiometryProcessor =
@@ -236,7 +236,7 @@ class NewInputPointsActionProcessorHolder @Inject constructor(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .startWith(NewInputPointsResult.PaymentForMerchantToBiometryResult.InFlight)
-                }
+                } ?: Observable.empty<NewInputPointsResult.PaymentForMerchantToBiometryResult>()
             }
         }
     private val coinsPayeeProcessor =

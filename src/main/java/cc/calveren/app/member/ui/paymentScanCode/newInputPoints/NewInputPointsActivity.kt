@@ -280,8 +280,6 @@ class NewInputPointsActivity : BaseActivity(), MviView<NewInputPointsIntent, New
                     } else {
                         // if the user and app have set item paid tb by fingerprint: use fingerprint tb authenticate
                         if (userManager.isOpenBiometry()) {
-                            // 准备好AuthKey（若没有），所有后续的操作都必须在 prepareAuthKey 之后发起，否则会有概率出现异常
-                            SoterWrapperApi.prepareAuthKey(SoterProcessCallback<SoterProcessKeyPreparationResult> { }, false, true, 1, null, null)
                             val params = AuthenticationParam.AuthenticationParamBuilder()
                                 .setScene(1) // 设置进行生物识别的场景值，
                                 .setContext(this@NewInputPointsActivity)// 用户调用的Activity 的 Context
@@ -340,14 +338,17 @@ class NewInputPointsActivity : BaseActivity(), MviView<NewInputPointsIntent, New
                                 })
                                 .build()// 构造这个参数对象
 
-                            SoterWrapperApi.requestAuthorizeAndSign(object : SoterProcessCallback<SoterProcessAuthenticationResult> {
-                                override fun onResult(authenticationResult: SoterProcessAuthenticationResult) {
-                                    // 1021: too many failed attempts, fingerprint locked
-                                    if (!authenticationResult.isSuccess && authenticationResult.errCode == 1021) {
-                                        Toast.makeText(this@NewInputPointsActivity, getString(R.string.biometry_locked_fingerprint), Toast.LENGTH_SHORT).show()
+                            // 准备好AuthKey（若没有），所有后续的操作都必须在 prepareAuthKey 之后发起，否则会有概率出现异常
+                            SoterWrapperApi.prepareAuthKey(SoterProcessCallback<SoterProcessKeyPreparationResult> {
+                                SoterWrapperApi.requestAuthorizeAndSign(object : SoterProcessCallback<SoterProcessAuthenticationResult> {
+                                    override fun onResult(authenticationResult: SoterProcessAuthenticationResult) {
+                                        // 1021: too many failed attempts, fingerprint locked
+                                        if (!authenticationResult.isSuccess && authenticationResult.errCode == 1021) {
+                                            Toast.makeText(this@NewInputPointsActivity, getString(R.string.biometry_locked_fingerprint), Toast.LENGTH_SHORT).show()
+                                        }
                                     }
-                                }
-                            }, params)
+                                }, params)
+                            }, false, true, 1, null, null)
                             // 传入参数对象
                         }
                     }

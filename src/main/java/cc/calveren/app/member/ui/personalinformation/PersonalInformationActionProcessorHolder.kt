@@ -162,8 +162,8 @@ class PersonalInformationActionProcessorHolder @Inject constructor(
                                                 MemberInfo.MemberGender.M -> application.applicationContext.getString(
                                                     R.string.gender_m
                                                 )
-                                                else -> application.applicationContext.getString(R.string.gender_f)
-                                                    ?: ""
+                                                MemberInfo.MemberGender.F -> application.applicationContext.getString(R.string.gender_f)
+                                                else -> ""
                                             }
                                         )
                                     )

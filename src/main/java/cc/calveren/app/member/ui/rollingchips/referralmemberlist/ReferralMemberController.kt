@@ -19,12 +19,12 @@ class ReferralMemberController : TypedEpoxyController<List<ReferralMemberControl
      */
     override fun buildModels(data: List<ReferralMemberControllerItem>?) {
 
-        data?.forEach {item->
+        data?.forEachIndexed { index, item ->
             when (item) {
                 is ReferralMemberControllerItem.ListItem -> {
                     ListReferralMemberViewModel_()
                         .apply {
-                            id("list_bill_item_${item.amount}")
+                            id("list_bill_item_${index}_${item.amount}")
                             memberName(item.displayName)
                             memberMessage(item.tradingTime)
                             totalConsume(item.amount)

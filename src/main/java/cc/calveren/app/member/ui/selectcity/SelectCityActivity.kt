@@ -126,7 +126,7 @@ class SelectCityActivity : BaseActivity(), MviView<SelectCityIntent, SelectCityV
         // The text is filled in before textChanges() subscribes. Its first emission is the current
         // text, so the opening search uses the city passed in.
         findViewById<EditText>(R.id.etCity).setText(intent.getStringExtra(KEY_CITY))
-        disposables += findViewById<EditText>(R.id.etCity).textChanges().preventMultipleClicks(
+        disposables += findViewById<EditText>(R.id.etCity).textChanges().map { it.toString() }.distinctUntilChanged(
         ).subscribe {
             val s = it.toString()
             searchAirPortsRelay.accept(

@@ -130,6 +130,7 @@ class SelectDateActivity : BaseActivity() {
         // fires last.
         calendarView.setOnStartSelectedListener { startDate, startDateString ->
             bookDate = DateUtils.getStringByDate(startDate)?:""
+            if (selectMode != 1) returnDate = ""
             menu?.findItem(R.id.action_done)?.isEnabled =
                 (selectMode == 1 && (bookDate != defaultDate)) ||
                 (returnDate.isNotEmpty() && (returnDate != defaultEndDate))

@@ -122,7 +122,7 @@ class SelectLocationActivity : BaseActivity(), MviView<SelectLocationIntent, Sel
 
         val editText: EditText = findViewById(R.id.etEditLocation)
         disposables += editText.textChanges()
-            .preventMultipleClicks()
+            .map { it.toString() }
             .subscribe {
                 val charSequence = it.toString()
 

@@ -72,6 +72,7 @@ class SettingsActionProcessorHolder @Inject constructor(
                             )
                             .map {}
                             .onErrorReturn {}
+                            .subscribe({}, {})
                     } catch (e: Exception) {
                     }
                     // Runs on the io scheduler after the push-token calls; the result is delivered

@@ -72,9 +72,15 @@ class SignInByPasswordFragment : BaseMviFragment(), MviView<SignInByPasswordInte
         // updateCountryCodeIntent() drops only the first one.
         updateCountryCodeRelay.accept(SignInByPasswordIntent.UpdateCountryCodeIntent)
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // View subscriptions are set up again in onViewCreated.
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Disposed in onDestroy, not onDestroyView. A disposed CompositeDisposable disposes
+        // Cleared in onDestroyView and disposed in onDestroy. A disposed CompositeDisposable disposes
         // anything added to it later.
         disposables.dispose()
     }
@@ -150,7 +156,7 @@ class SignInByPasswordFragment : BaseMviFragment(), MviView<SignInByPasswordInte
         // Focus is requested 200 ms later through the view's message queue, not during
         // onViewCreated.
         requireView().findViewById<EditText>(R.id.etPhoneNumber).postDelayed({
-            requireView().findViewById<EditText>(R.id.etPhoneNumber).requestFocus()
+            view?.findViewById<EditText>(R.id.etPhoneNumber)?.requestFocus()
         }, 200)
         // textChanges() also emits the field's current text on subscription, so an initial phone
         // intent is always sent.

@@ -105,7 +105,7 @@ class SignInByPasswordViewModel(
    */
   private val reducer: BiFunction<SignInByPasswordViewState, SignInByPasswordResult, SignInByPasswordViewState>
     get() = BiFunction { viewState, result ->
-      Timber.d(result.toString())
+      Timber.d(result.javaClass.simpleName)
       when (result) {
         is SignInAppPasswordResult -> when (result) {
           is SignInAppPasswordResult.Success -> {

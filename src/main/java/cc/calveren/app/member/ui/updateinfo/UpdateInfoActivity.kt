@@ -221,7 +221,7 @@ class UpdateInfoActivity: BaseActivity(), MviView<UpdateInfoIntent, UpdateInfoVi
                         )
                     }
                     2 -> {
-                        inputTypeCheck = Regex("[A-Za-z0-9\\u4e00-\\u9fa5]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+").matches(it)
+                        inputTypeCheck = Regex("[A-Za-z0-9\\u4e00-\\u9fa5._+-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+").matches(it)
                         updateNewEmailRelay.accept(
                             UpdateInfoIntent.UpdateNewEmailIntent(
                                 viewState.oldEmail,

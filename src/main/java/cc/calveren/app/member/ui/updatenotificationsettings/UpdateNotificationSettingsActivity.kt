@@ -2,6 +2,7 @@ package cc.calveren.app.member.ui.updatenotificationsettings
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -162,6 +163,7 @@ class UpdateNotificationSettingsActivity :
                         // The same Intent is reused, so the extras put before the failed attempt
                         // are still attached.
                         intent.putExtra("package", packageName)
+                        intent.data = Uri.fromParts("package", packageName, null)
                         startActivity(intent)
                     }
                 }

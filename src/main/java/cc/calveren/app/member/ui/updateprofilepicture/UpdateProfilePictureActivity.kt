@@ -42,6 +42,7 @@ class UpdateProfilePictureActivity : BaseActivity(),
         // 997: picture picked from the gallery, 999: picture taken with the camera
         private const val REQUEST_PICK_IMAGE = 997
         private const val REQUEST_IMAGE_CAPTURE = 999
+        private const val STATE_IMAGE_CAPTURE_URI = "imageCaptureUri"
 
         fun newIntent(context: Context): Intent = Intent(context, UpdateProfilePictureActivity::class.java)
     }
@@ -72,9 +73,15 @@ class UpdateProfilePictureActivity : BaseActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        imageCaptureUri = savedInstanceState?.getParcelable(STATE_IMAGE_CAPTURE_URI)
         setContentView(R.layout.activity_update_profile_picture)
         bind()
         initView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(STATE_IMAGE_CAPTURE_URI, imageCaptureUri)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -97,7 +104,8 @@ class UpdateProfilePictureActivity : BaseActivity(),
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
-        fileCacheManager.clearTempFiles()
+        // Temp files stay when the screen is only recreated: the camera may have written to one.
+        if (!isChangingConfigurations) fileCacheManager.clearTempFiles()
     }
 
     override fun intents(): Observable<UpdateProfilePictureIntent> =

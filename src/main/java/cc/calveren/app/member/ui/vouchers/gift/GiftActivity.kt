@@ -180,11 +180,10 @@ class GiftActivity : BaseActivity(), MviView<GiftIntent, GiftViewState> {
                 getString(R.string.emptyView_mode_desc_fail_desc),
                 getString(R.string.emptyView_mode_desc_retry),
                 View.OnClickListener {
-                    // Retry hides the member views and sends a search with empty strings rather
-                    // than the last typed text.
+                    // Retry hides the member views and sends a search with the current typed text.
                     emptyView.show(true)
                     giftInfoView.forEach { it.visibility = View.GONE }
-                    searchRelay.accept(GiftIntent.SearchIntent("", ""))
+                    searchRelay.accept(GiftIntent.SearchIntent(etSearch.text?.toString() ?: "", ""))
                 })
         }
     }

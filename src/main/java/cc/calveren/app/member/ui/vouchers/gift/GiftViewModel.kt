@@ -59,7 +59,7 @@ class GiftViewModel(
             is GiftResult.SearchResult -> when (result) {
                 is GiftResult.SearchResult.Success -> {
                     previousState.copy(
-                        isLoading = true,
+                        isLoading = false,
                         controllerItems = result.memberInfo,
                         isLoadSuccess = result.isEmpty,
                         isRefresh = true

@@ -81,8 +81,8 @@ class WebViewActivity : DaggerAppCompatActivity() {
         }
 
         webView.settings.apply {
-            // Enable mixed http and https content
-            this.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // Block http content inside https pages
+            this.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
             //Load images
             this.loadsImagesAutomatically = true

@@ -170,12 +170,12 @@ class WebViewForVtActionProHolder @Inject constructor(
                                 }.subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .startWith(WebViewForVtResult.SendMessageResult.SendInFlight(pendingMessageItem))
-                                .switchMap { result ->
+                                .concatMap { result ->
                                     // Clear the input shortly after the message goes in flight
                                     if (result is WebViewForVtResult.SendMessageResult.SendInFlight) {
                                         // The SendInFlight result is paired with InputCleared 100
-                                        // ms later. Because this is a switchMap, a later result
-                                        // replaces this inner stream.
+                                        // ms later. Because this is a concatMap, a later result
+                                        // waits for this inner stream to finish.
                                         pairWithDelay(result,
                                             WebViewForVtResult.SendMessageResult.InputCleared,
                                             100

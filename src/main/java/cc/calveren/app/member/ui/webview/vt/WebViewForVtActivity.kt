@@ -156,6 +156,10 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
             requestCode == 999 && resultCode == Activity.RESULT_OK -> {
                 val fileName = "real-" + System.currentTimeMillis() + ".jpg"
 
+                if (!::imageCaptureUri.isInitialized) {
+                    cancelCallback()
+                    return
+                }
                 val tempFileFromSource = fileCacheManager.getTempFileByUri(imageCaptureUri)
                 fileCacheManager.cacheFile(fileName, tempFileFromSource)
 
@@ -238,16 +242,16 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
         viewState = state
         state.isOpenSuccess?.let {
             var channel: GroupChannel? = null
-            sendMessageRelay.accept(
-                state.groupChannel?.let {
-                    channel = it
-                    var titleString: String? = supportActionBar?.let {
-                        getString(R.string.send_message_head, it.title)
-                    }
-                    if (titleString == null) titleString = getString(R.string.send_message_head, intent.getStringExtra(EXTRA_TITLE))
-                    WebViewForVtIntent.SendMessageIntent(it, WebViewForVtIntent.SendMessageIntentParams.Send(titleString ?: ""))
+            state.groupChannel?.let {
+                channel = it
+                var titleString: String? = supportActionBar?.let {
+                    getString(R.string.send_message_head, it.title)
                 }
-            )
+                if (titleString == null) titleString = getString(R.string.send_message_head, intent.getStringExtra(EXTRA_TITLE))
+                sendMessageRelay.accept(
+                    WebViewForVtIntent.SendMessageIntent(it, WebViewForVtIntent.SendMessageIntentParams.Send(titleString ?: ""))
+                )
+            }
 
             findViewById<ProgressBar>(R.id.pbLoading).visibility = View.VISIBLE
             findViewById<ProgressBar>(R.id.pbCenterLoading).visibility = View.VISIBLE
@@ -298,7 +302,7 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
         }
 
 
-        findViewById<WebView>(R.id.webView).settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        findViewById<WebView>(R.id.webView).settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         findViewById<WebView>(R.id.webView).settings.loadsImagesAutomatically = true
         findViewById<WebView>(R.id.webView).settings.javaScriptEnabled = true
         findViewById<WebView>(R.id.webView).settings.displayZoomControls = false
@@ -464,6 +468,7 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
         }
         findViewById<WebView>(R.id.webView).setOnKeyListener(object: View.OnKeyListener {
             override fun onKey(view: View?, keyCode: Int, event: KeyEvent?): Boolean {
+                if (keyCode != KeyEvent.KEYCODE_BACK) return false
                 if (event?.action == KeyEvent.ACTION_DOWN) {
                     findViewById<WebView>(R.id.webView).onKeyDown(keyCode, event)
                     if (keyCode == KeyEvent.KEYCODE_BACK && findViewById<WebView>(R.id.webView).canGoBack()) {

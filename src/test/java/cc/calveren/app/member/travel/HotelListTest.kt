@@ -131,4 +131,23 @@ class HotelListTest : TravelTestCase() {
         list.globalBtn!!.performClick()
         handedOff(list)
     }
+
+    /** Touches the floating button along [xs]: down at the first, up at the last, moves between. */
+    private fun HotelListActivity.touchGlobalBtn(vararg xs: Float) {
+        val time = SystemClock.uptimeMillis()
+        xs.forEachIndexed { i, x ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; xs.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            globalBtn!!.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, 20f, 0))
+        }
+        idle()
+    }
+
+    @Test
+    fun floatingButtonTapThatMovesAPixelOpensTheChatButADragDoesNot() {
+        val list = openList()
+        list.touchGlobalBtn(20f, 200f, 21f, 21f)
+        assertEquals(null, shadowOf(list).peekNextStartedActivity())
+        list.touchGlobalBtn(20f, 21f, 21f)
+        handedOff(list)
+    }
 }

@@ -13,7 +13,10 @@ import cc.calveren.app.member.ui.aboutdeclub.AboutCalveRenActivity
 import cc.calveren.app.member.ui.home.HomeActivity
 import cc.calveren.app.member.ui.webview.WebViewActivity
 import cc.calveren.app.member.ui.webview.vt.WebViewForVtActivity
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -51,6 +54,20 @@ class AboutTest : AppTestCase() {
         about.findViewById<View>(R.id.check_update_btn).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(about.getString(R.string.update_no_new_version), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aManualCheckWhoseAnswerBreaksOffClosesItsSpinner() {
+        val about = open()
+        waitFor { FakeBackend.requestsTo("/download/versionInformation").isNotEmpty() }
+        FakeBackend.on("/download/versionInformation") {
+            MockResponse().setBody("""{"update":"Yes","new_version":"3.2.0"}""")
+                .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY)
+        }
+        about.findViewById<View>(R.id.check_update_btn).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(about.getString(R.string.update_no_new_version), ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -229,14 +229,14 @@ class CarServiceToActivity : BaseActivity(), MviView<CarServiceToIntent, CarServ
         // inquiry opens on the same channel.
         state?.isOpenSuccess?.apply {
             showLoadingDialog()
-            sendMessageRelay.accept(
-                state.groupChannel?.let {
+            state.groupChannel?.let {
+                sendMessageRelay.accept(
                     CarServiceToIntent.SendMessageIntent(
                         it,
                         CarServiceToIntent.SendMessageIntentParams.Send(message)
                     )
-                }
-            )
+                )
+            }
             handler.postDelayed({
                 mQMUITipDialog?.dismiss()
                 state.groupChannel?.let {

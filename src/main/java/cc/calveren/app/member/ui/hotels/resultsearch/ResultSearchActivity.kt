@@ -183,12 +183,14 @@ class ResultSearchActivity : BaseActivity(), MviView<ResultSearchIntent, ResultS
         disposables += resultSearchController.listItemClickRelay
             .preventMultipleClicks()
             .subscribe {
+                menu?.findItem(R.id.action_done)?.isEnabled = true
                 checkRelay.accept(ResultSearchIntent.CheckIntent(it))
             }
 
         disposables += resultSearchController.rangeChangedRelay
             .preventMultipleClicks()
             .subscribe {
+                menu?.findItem(R.id.action_done)?.isEnabled = true
                 rangeChangedRelay.accept(ResultSearchIntent.RangeChangedIntent(it))
             }
     }

@@ -150,6 +150,28 @@ class FlightsTest : TravelTestCase() {
     }
 
     @Test
+    fun confirmingAgainResendsTheSameEnquiry() {
+        signInWithSwitchboard()
+        val flights = openFromNews(R.id.ivVoucher, FlightsActivity::class.java)
+        listOf(SingleTripFragment::class.java, ComeBackFragment::class.java, MultiPlaceFragment::class.java).forEachIndexed { tab, type ->
+            flights.showTab(tab)
+            val page = flights.page(type)
+            pickAirport(flights, page.field(R.id.etStartPlace), "MFM")
+            pickAirport(flights, page.field(R.id.etEndPlace), "TPE")
+            page.field(R.id.etCabin).performClick()
+            idle()
+            pickOption(1)
+
+            page.findViewById<View>(R.id.btnConfirm).performClick()
+            val first = handedOffMessage(flights)
+            assertTrue(first, first.contains(displayDate(2)))
+            passThrottle()
+            page.findViewById<View>(R.id.btnConfirm).performClick()
+            assertEquals(first, handedOffMessage(flights))
+        }
+    }
+
+    @Test
     fun menuTopUpOpensCoins() {
         signInWithSwitchboard()
         val flights = openFromNews(R.id.ivVoucher, FlightsActivity::class.java)

@@ -70,4 +70,29 @@ class HotelsTest : TravelTestCase() {
             handedOffMessage(hotels)
         )
     }
+
+    @Test
+    fun confirmingAgainResendsTheSameDates() {
+        signInWithSwitchboard()
+        val hotels = openFromNews(R.id.ivRolling, HotelsActivity::class.java)
+        waitUntil { hotels.findViewById<View>(R.id.etEndPlace) != null }
+        hotels.field(R.id.etEndPlace).performClick()
+        idle()
+        val cities = follow(hotels, SelectCityActivity::class.java)
+        waitUntil { cities.window.decorView.cities().size > 1 }
+        cities.window.decorView.cities().first().performClick()
+        idle()
+        returnResult(hotels, cities)
+        hotels.field(R.id.etRoomPreference).performClick()
+        idle()
+        pickOption(1)
+
+        val confirm = hotels.findViewById<View>(R.id.btnConfirm)
+        confirm.performClick()
+        val first = handedOffMessage(hotels)
+        assertTrue(first, first.contains("入住:${displayDate(2)}\n退房:${displayDate(5)}\n"))
+        passThrottle()
+        confirm.performClick()
+        assertEquals(first, handedOffMessage(hotels))
+    }
 }

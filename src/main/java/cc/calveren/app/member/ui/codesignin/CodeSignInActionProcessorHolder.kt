@@ -304,9 +304,9 @@ class CodeSignInActionProcessorHolder @Inject constructor(
                         } else {
                             userManager.setMemberPayPwd(it.memberInfo.memberPayPwd ?: false)
                         }
-                        // Only code 200 updates the points and VeeoTech member id and yields
-                        // Success; any other code gives a generic Failure.
-                        if (it.code == 200) {
+                        // Only code 200 with member info updates the points and VeeoTech member id
+                        // and yields Success; anything else gives a generic Failure.
+                        if (it.code == 200 && it.memberInfo != null) {
                             userManager.setMemberPoints(it.memberInfo.memberPoints)
                             userManager.setVtMemberId(it.memberInfo.memberId)
                             productResult = GetMemberInfoResult.Success(it.memberInfo)

@@ -36,4 +36,20 @@ class InquiryTest : ChatTestCase() {
         assertEquals("Ben", chat.supportActionBar!!.title)
         assertEquals(setOf("sb-inquiry", "cs-host-2"), chat.groupChannel.members.map { it.userId }.toSet())
     }
+
+    @Test
+    fun namesWithoutAPinyinReadingAreListedAndEachCasinoHeadsItsDepartments() {
+        signIn(sendBirdId = "sb-inquiry")
+        storeCasinos(CasinoDesk("Éclat", "Équipe", "cs-host-1", "Ada"), CasinoDesk("Venetian", "Équipe", "cs-host-2", "Ben"))
+        val home = launch(HomeActivity::class.java)
+        home.bnvBottomNavigation.selectedItemId = R.id.inquiry
+        idle()
+        val casinos = home.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { "Éclat" in casinos.texts() && "Venetian" in casinos.texts() }
+        casinos.rowWith("Venetian").performClick()
+        idle()
+        val staffList = follow(home, StaffInfoActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { "Ben" in staffList.texts() }
+        assertTrue("Équipe" in staffList.texts())
+    }
 }

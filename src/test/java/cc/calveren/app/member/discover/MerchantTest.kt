@@ -108,4 +108,19 @@ class MerchantTest : AppTestCase() {
         idle()
         follow(search, WebViewForVtActivity::class.java)
     }
+
+    @Test
+    fun searchResultsLoadTheNextPage() {
+        val merchant = openDirectory()
+        shadowOf(merchant).clickMenuItem(R.id.action_search)
+        idle()
+        val search = follow(merchant, SelectMerchantActivity::class.java)
+        search.findViewById<View>(R.id.btnSearch).performClick()
+        val results = search.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { results.adapter!!.itemCount == 10 }
+        results.scrollToPosition(9)
+        advance(100)
+        search.findViewById<View>(R.id.refreshLayout).drag(-1500f)
+        waitFor { results.adapter!!.itemCount == 12 }
+    }
 }

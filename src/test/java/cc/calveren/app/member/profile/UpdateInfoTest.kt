@@ -71,7 +71,7 @@ class UpdateInfoTest : AppTestCase() {
         val editor = edit(2)
         assertEquals("alice@example.com", editor.field.text.toString())
         assertFalse(editor.type("alice@example"))
-        assertFalse(editor.type("alice.smith@example.com"))
+        assertTrue(editor.type("alice.smith@example.com"))
         assertFalse(editor.type(""))
         assertTrue(editor.type("alice@mail.example.com"))
 

@@ -98,7 +98,7 @@ class SendMessageActionFunction(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .startWith(ChatResult.SendMessageResult.SendInFlight(pendingMessageItem))
-                    .switchMap(SendMessageDelayMapper)
+                    .concatMap(SendMessageDelayMapper)
             }
             is ChatAction.SendMessageActionParams.Resend -> transformer.holder.calveRenRepository
                 .sendMessage(t.groupChannel, t.params.pendingMessageItem.message)

@@ -237,10 +237,10 @@ class DiscoveryActionProcessorHolder @Inject constructor(
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .startWith(DiscoveryResult.SendMessageResult.SendInFlight(pendingMessageItem))
-                                .switchMap {
-                                    // switchMap drops whatever pairWithDelay still has pending as
-                                    // soon as the next result arrives. The delayed InputCleared is
-                                    // only meant to follow SendInFlight, 100 ms later.
+                                .concatMap {
+                                    // concatMap holds the next result until pairWithDelay has
+                                    // emitted both items, so the delayed InputCleared always
+                                    // follows SendInFlight, 100 ms later.
                                     if (it is DiscoveryResult.SendMessageResult.SendInFlight) {
                                         pairWithDelay(it, DiscoveryResult.SendMessageResult.InputCleared, 100L)
                                     } else {

@@ -131,7 +131,7 @@ class SelectPlaceActivity : BaseActivity(), MviView<SelectPlaceIntent, SelectPla
         // textChanges emits the current text when subscribed. Because etPlace was filled just
         // above, the first search runs with the prefilled place.
         disposables += findViewById<EditText>(R.id.etPlace).textChanges()
-            .preventMultipleClicks().subscribe {
+            .subscribe {
                 // The no-match text is sent along with each search so the view model can show it
                 // when nothing matches.
                 val string = getString(R.string.no_match_results)

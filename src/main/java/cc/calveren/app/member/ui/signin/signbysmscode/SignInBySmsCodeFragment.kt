@@ -92,9 +92,15 @@ class SignInBySmsCodeFragment :
         updateCountryCodeRelay.accept(SignInBySmsCodeIntent.UpdateCountryCodeIntent)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // View subscriptions are set up again in onViewCreated.
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Subscriptions live until onDestroy, not onDestroyView.
+        // Cleared in onDestroyView and disposed in onDestroy.
         disposables.dispose()
     }
 
@@ -168,7 +174,7 @@ class SignInBySmsCodeFragment :
 
     private fun initView() {
         etPhoneNumber.postDelayed({
-            etPhoneNumber.requestFocus()
+            etPhoneNumber?.requestFocus()
         }, 200)
 
         disposables += tvAreaCode.clicks().preventMultipleClicks().subscribe {

@@ -15,6 +15,7 @@ import cc.calveren.app.member.ui.updateprofilepicture.UpdateProfilePictureActivi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
@@ -77,6 +78,25 @@ class UpdateProfilePictureTest : AppTestCase() {
 
         waitFor { screen.isFinishing }
         assertEquals("CAMERA-BYTES", storedPicture())
+    }
+
+    @Test
+    fun aPhotoTakenWhileTheScreenIsRecreatedIsStillUploaded() {
+        ShadowEnvironment.setExternalStorageDirectory(File(System.getProperty("java.io.tmpdir")).toPath())
+        signIn()
+        val controller = Robolectric.buildActivity(UpdateProfilePictureActivity::class.java, UpdateProfilePictureActivity.newIntent(app)).setup()
+        val capture = choose(controller.get(), 1)
+        val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(output)!!.use { it.write("CAMERA-BYTES".toByteArray()) }
+        // The device was turned while the camera was open: the screen is made again on return.
+        val screen = controller.recreate().get()
+        try {
+            shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, null)
+            waitFor { screen.isFinishing }
+            assertEquals("CAMERA-BYTES", storedPicture())
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test

@@ -1,5 +1,8 @@
 package cc.calveren.app.member.profile
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.provider.Settings
 import android.widget.Switch
 import androidx.appcompat.app.AlertDialog
@@ -70,6 +73,24 @@ class NotificationSettingsTest : AppTestCase() {
         assertFalse(member["enablePushNotification"].asBoolean)
         assertFalse(app.sharedPreferencesManager.enablePush())
         assertFalse(texts(screen.list).contains(screen.getString(R.string.notification_push_setting)))
+    }
+
+    @Test
+    fun withoutANotificationSettingsScreenTheLinkOpensTheAppDetails() {
+        signInWithNotifications()
+        // This device's settings app has the app details screen only.
+        shadowOf(app).checkActivities(true)
+        val details = ComponentName("com.android.settings", "com.android.settings.InstalledAppDetails")
+        shadowOf(app.packageManager).addActivityIfNotPresent(details)
+        shadowOf(app.packageManager).addIntentFilterForActivity(details, IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("package")
+        })
+        val screen = open()
+        row(screen.list, screen.getString(R.string.notification_push_setting)).performClick()
+        val system = shadowOf(screen).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.action)
+        assertEquals("package:${app.packageName}", system.dataString)
     }
 
     @Test

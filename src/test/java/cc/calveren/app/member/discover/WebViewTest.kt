@@ -1,6 +1,12 @@
 package cc.calveren.app.member.discover
 
+import android.app.Activity
+import android.content.Intent
+import android.provider.MediaStore
+import android.view.KeyEvent
 import android.view.View
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import cc.calveren.app.member.R
@@ -15,8 +21,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
 
 class WebViewTest : AppTestCase() {
 
@@ -97,6 +106,52 @@ class WebViewTest : AppTestCase() {
         assertFalse(page.isFinishing)
         shadowOf(page).clickMenuItem(android.R.id.home)
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun keysOtherThanBackLeaveThePageOpen() {
+        signIn()
+        val page = openPage()
+        // The key listener the web view passes each key to first, as the system does.
+        val listeners = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }.get(page.web)
+        val keys = listeners.javaClass.getDeclaredField("mOnKeyListener").apply { isAccessible = true }.get(listeners) as View.OnKeyListener
+        keys.onKey(page.web, KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        assertFalse(page.isFinishing)
+        keys.onKey(page.web, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun aPhotoForThePageThatComesBackToARecreatedScreenIsDropped() {
+        // Temp files land in the JVM's temp folder, a FileProvider root here (see UpdateProfilePictureTest).
+        ShadowEnvironment.setExternalStorageDirectory(File(System.getProperty("java.io.tmpdir")).toPath())
+        signIn()
+        val controller = Robolectric.buildActivity(WebViewForVtActivity::class.java, WebViewForVtActivity.newIntent(
+            app, "https://portal.example/news/21/en", "News", isShowNavigationButtons = false)).setup()
+        val page = controller.get()
+        // The page's file input asks for a file, and the member takes a photo.
+        shadowOf(page.web).webChromeClient.onShowFileChooser(page.web, ValueCallback {}, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        })
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
+        idle()
+        val capture = shadowOf(page).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        // The device was turned while the camera was open: the screen is made again on return.
+        val again = controller.recreate().get()
+        try {
+            shadowOf(again).receiveResult(capture, Activity.RESULT_OK, null)
+            idle()
+            assertFalse(again.isFinishing)
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test

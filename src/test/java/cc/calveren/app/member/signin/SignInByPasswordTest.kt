@@ -2,6 +2,7 @@ package cc.calveren.app.member.signin
 
 import android.view.View
 import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
 import cc.calveren.app.member.R
 import cc.calveren.app.member.signin.SignInData.PASSWORD
 import cc.calveren.app.member.signin.SignInData.PHONE
@@ -19,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.pushDevices
 
@@ -48,6 +50,16 @@ class SignInByPasswordTest : AppTestCase() {
         assertEquals("cs-2", app.sharedPreferencesManager.switchboardInfo().customerServiceId)
         val device = FakeBackend.server.pushDevices.getValue(PushServiceFactory.getCloudPushService().deviceId)
         assertEquals("vt-3003", device["memberId"].asString)
+    }
+
+    @Test
+    fun leavingThePasswordPageAtOnceIsNoCrash() {
+        val controller = Robolectric.buildActivity(SignInActivity::class.java, SignInActivity.newIntent(app)).setup()
+        controller.get().findViewById<ViewPager2>(R.id.viewpager2).setCurrentItem(1, false)
+        idle()
+        // The page asks for the phone field's focus 200 ms after it is shown; the member leaves first.
+        controller.pause().stop().destroy()
+        advance(300)
     }
 
     @Test

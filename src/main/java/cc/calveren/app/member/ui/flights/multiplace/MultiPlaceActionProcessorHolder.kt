@@ -279,12 +279,12 @@ constructor(private val calveRenRepository: CalveRenRepository,
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .startWith(MultiPlaceResult.SendMessageResult.SendInFlight(pendingMessageItem))
-                                    .switchMap { sendMessageResult ->
+                                    .concatMap { sendMessageResult ->
                                         if (sendMessageResult is MultiPlaceResult.SendMessageResult.SendInFlight) {
                                             // SendInFlight is passed to pairWithDelay together
                                             // with InputCleared and 100 ms. Because this is a
-                                            // switchMap, the next result (Success or Failure)
-                                            // disposes anything pairWithDelay still has pending.
+                                            // concatMap, the next result (Success or Failure)
+                                            // waits until pairWithDelay has emitted both.
                                             pairWithDelay(
                                                 sendMessageResult,
                                                 MultiPlaceResult.SendMessageResult.InputCleared,

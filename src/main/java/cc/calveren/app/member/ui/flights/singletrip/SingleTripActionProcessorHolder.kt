@@ -279,12 +279,11 @@ class SingleTripActionProcessorHolder @Inject constructor(
                                                 )
                                         )
                                         // Follow the in-flight state with an input-cleared result shortly after
-                                        .switchMap {
+                                        .concatMap {
                                             // Only the in-flight result is paired with
                                             // InputCleared after 100 ms. Because this is
-                                            // switchMap, a later upstream result disposes the
-                                            // pair's inner observable, and anything it has not yet
-                                            // emitted is dropped.
+                                            // concatMap, a later upstream result waits until the
+                                            // pair's inner observable has emitted both.
                                             if (it is SingleTripResult.SendMessageResult.SendInFlight) {
                                                 pairWithDelay(it,
                                                         SingleTripResult.SendMessageResult.InputCleared,

@@ -236,10 +236,10 @@ class HotelsActionProcessorHolder @Inject constructor(
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .startWith(HotelsResult.SendMessageResult.SendInFlight(pendingMessageItem))
                                 // Once the message is in flight, clear the input shortly afterwards
-                                .switchMap {
+                                .concatMap {
                                     // SendInFlight is paired with a delayed InputCleared 100 ms
-                                    // later. Because this is switchMap, anything the pairing has
-                                    // not yet emitted is dropped once Success or Failure arrives.
+                                    // later. Because this is concatMap, Success or Failure waits
+                                    // until the pairing has emitted both.
                                     if (it is HotelsResult.SendMessageResult.SendInFlight) {
                                         pairWithDelay(
                                             immediate = it,

@@ -7,12 +7,14 @@ import cc.calveren.app.member.discover.storeCustomerServices
 import cc.calveren.app.member.mvi.BaseActivity
 import cc.calveren.app.member.testing.AppTestCase
 import cc.calveren.app.member.ui.home.HomeActivity
+import cc.calveren.app.member.ui.notifications.NotificationsActivity
 import com.sendbird.android.GroupChannel
 import com.sendbird.android.SendBird
 import kotlinx.android.synthetic.main.activity_home.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /** Job 4: a chat message arriving while the app is open shows a banner and refreshes the badges. */
 class MessageBannerTest : AppTestCase() {
@@ -79,6 +81,34 @@ class MessageBannerTest : AppTestCase() {
             assertNull(home.window.decorView.findViewById<TextView>(R.id.tvTitleGlobal))
         } finally {
             BaseActivity.currentGroupChannelUrl = null
+        }
+    }
+
+    @Test
+    fun aBannerStillShowsAfterComingBackFromAnotherScreen() {
+        signIn(sendBirdId = "sb-banner-4")
+        app.sharedPreferencesManager.setDoNotAskPowerManagerAgain(true)
+        app.sharedPreferencesManager.setEnableChatAlert(true)
+        storeCustomerServices(app)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(app)).setup()
+        val notices = Robolectric.buildActivity(NotificationsActivity::class.java, NotificationsActivity.newIntent(app))
+        try {
+            // The notification centre opens over Home and Back returns, in Android's order of calls.
+            home.pause()
+            notices.setup()
+            home.stop()
+            idle()
+            notices.pause()
+            home.restart().resume()
+            notices.stop().destroy()
+            idle()
+
+            agentWrites("sb-cs-1", "sb-banner-4", "Your car is waiting")
+
+            assertEquals("Your car is waiting",
+                    home.get().window.decorView.findViewById<TextView>(R.id.tvContentGlobal).text.toString())
+        } finally {
+            runCatching { home.pause().stop().destroy() }
         }
     }
 }

@@ -53,4 +53,18 @@ class ChatDownloadTest : ChatTestCase() {
         assertEquals(R.drawable.download, chat.fileRow().btnImageResource)
         assertEquals(false, app.getFileStreamPath(url.replace("/", "")).exists())
     }
+
+    @Test
+    fun aFileSentWhileTheChatIsOpenShowsUpToDownload() {
+        signIn(sendBirdId = "sb-download-live")
+        val channel = csChannel("cs-download-live", "One moment", memberId = "sb-download-live")
+        val chat = launch(ChatActivity::class.java, ChatActivity.newIntent(app, channel, "Concierge"))
+        waitFor { "One moment" in chat.recyclerView.texts() }
+
+        val menu = File(app.cacheDir, "menu.pdf").apply { writeText("menu 2026") }
+        csSendsFile(channel, "cs-download-live", menu, "menu.pdf", "application/pdf")
+
+        waitFor { "menu.pdf" in chat.recyclerView.texts() }
+        assertEquals(R.drawable.download, chat.fileRow().btnImageResource)
+    }
 }

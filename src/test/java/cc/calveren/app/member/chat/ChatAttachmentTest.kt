@@ -3,6 +3,8 @@ package cc.calveren.app.member.chat
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import cc.calveren.app.member.R
 import cc.calveren.app.member.epoxy.OutgoingFileView
@@ -15,7 +17,9 @@ import kotlinx.android.synthetic.main.activity_chat.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import server.files
 import java.io.File
 
@@ -67,5 +71,37 @@ class ChatAttachmentTest : ChatTestCase() {
         assertEquals("application/pdf", (chat.groupChannel.lastMessage as FileMessage).type)
         assertEquals("%PDF-1.4 menu", String(FakeBackend.server.files.values.single()))
         waitFor { chat.recyclerView.rows().any { it is OutgoingFileView && it.btnImageResource == R.drawable.check } }
+    }
+
+    @Test
+    fun sendsACameraPhotoEvenWhenTheChatWasRecreatedMeanwhile() {
+        // The capture file is a temp file in the JVM's temp folder, which stands for the external
+        // storage root (a FileProvider root).
+        ShadowEnvironment.setExternalStorageDirectory(File(System.getProperty("java.io.tmpdir")).toPath())
+        signIn(sendBirdId = "sb-camera")
+        val channel = csChannel("cs-camera", "Hi", memberId = "sb-camera")
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, ChatActivity.newIntent(app, channel, "Concierge")).setup()
+        try {
+            waitFor { "Hi" in controller.get().recyclerView.texts() }
+            controller.get().btnExpandMenu.performClick()
+            idle()
+            controller.get().btnCamera.performClick()
+            idle()
+            val capture = shadowOf(controller.get()).nextStartedActivityForResult.intent
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+
+            // The system recreates the chat while the camera app is in front; then the camera
+            // writes the photo where it was told to.
+            controller.recreate()
+            idle()
+            app.contentResolver.openOutputStream(capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+            val chat = controller.get()
+            shadowOf(chat).receiveResult(capture, Activity.RESULT_OK, null)
+            waitFor { chat.groupChannel.lastMessage is FileMessage }
+        } finally {
+            runCatching { controller.pause().stop().destroy() }
+        }
     }
 }

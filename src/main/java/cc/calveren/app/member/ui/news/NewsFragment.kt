@@ -141,26 +141,26 @@ class NewsFragment : BaseMviFragment(), MviView<NewsIntent, NewsViewState> {
     // A non-null isOpenSuccess sends the pending message on the state's channel, then opens the
     // staff chat for that same channel.
     if (state.isOpenSuccess != null) {
-      var nweGroupChannelUrl: GroupChannel? = null
+      var staffGroupChannel: GroupChannel? = null
       showLoadingDialog()
-      var groupChannel: NewsIntent.SendMessageIntent? = null
+      var sendMessageIntent: NewsIntent.SendMessageIntent? = null
 
       state.groupChannel?.let {
-        nweGroupChannelUrl = it
-        groupChannel = NewsIntent.SendMessageIntent(
+        staffGroupChannel = it
+        sendMessageIntent = NewsIntent.SendMessageIntent(
             it,
             NewsIntent.SendMessageIntentParams.Send(message)
         )
       }
-      groupChannel?.let { sendMessageRelay.accept(it) }
+      sendMessageIntent?.let { sendMessageRelay.accept(it) }
       // Give the message time to go out, then open the staff chat
       handler.postDelayed({
         mQMUITipDialog?.dismiss()
-        nweGroupChannelUrl?.let {
+        staffGroupChannel?.let {
           activity?.let { ac ->
             inquiryFlowCoordinator.inquireStaff(
                 ac as Activity,
-                nweGroupChannelUrl as GroupChannel,
+                staffGroupChannel as GroupChannel,
                 userName
             )
           }

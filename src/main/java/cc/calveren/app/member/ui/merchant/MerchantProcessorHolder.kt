@@ -112,7 +112,7 @@ class MerchantProcessorHolder @Inject constructor(
                                         // and the current position are known. Otherwise it is the
                                         // straight-line distance from AMapUtils, turned into a
                                         // string before formatting.
-                                        val disTance = if (merchantInfo.latitude != null && merchantInfo.longitude != null && action.currentLatLng != null) {
+                                        val distanceInMeters = if (merchantInfo.latitude != null && merchantInfo.longitude != null && action.currentLatLng != null) {
                                             AMapUtils.calculateLineDistance(
                                                 action.currentLatLng,
                                                 LatLng(
@@ -123,7 +123,7 @@ class MerchantProcessorHolder @Inject constructor(
                                         } else {
                                             "0"
                                         }
-                                        val distance = disTance.formatToDistanceKM()
+                                        val distance = distanceInMeters.formatToDistanceKM()
                                         // The map location only needs the merchant's own
                                         // coordinates. It does not depend on whether the current
                                         // position is known.
@@ -240,7 +240,7 @@ class MerchantProcessorHolder @Inject constructor(
                                     val merchantTag = merchantInfo.merchantTag ?: ""
                                     val tagMerchantCategory = merchantInfo.merchantCategory
                                     val tagAddressCategory = merchantInfo.addressCategory
-                                    val disTance = if (merchantInfo.latitude != null && merchantInfo.longitude != null && action.currentLatLng != null) {
+                                    val distanceInMeters = if (merchantInfo.latitude != null && merchantInfo.longitude != null && action.currentLatLng != null) {
                                         AMapUtils.calculateLineDistance(
                                             action.currentLatLng,
                                             LatLng(merchantInfo.latitude!!, merchantInfo.longitude!!)
@@ -248,7 +248,7 @@ class MerchantProcessorHolder @Inject constructor(
                                     } else {
                                         "0"
                                     }
-                                    val distance = disTance.formatToDistanceKM()
+                                    val distance = distanceInMeters.formatToDistanceKM()
                                     val location = if (merchantInfo.latitude != null && merchantInfo.longitude != null) {
                                         LatLng(merchantInfo.latitude!!, merchantInfo.longitude!!)
                                     } else {
@@ -281,7 +281,7 @@ class MerchantProcessorHolder @Inject constructor(
                                         val merchantTag = merchantInfo.merchantTag ?: ""
                                         val tagMerchantCategory = merchantInfo.merchantCategory
                                         val tagAddressCategory = merchantInfo.addressCategory
-                                        val disTance = if (merchantInfo.latitude != null && merchantInfo.longitude != null && action.currentLatLng != null) {
+                                        val distanceInMeters = if (merchantInfo.latitude != null && merchantInfo.longitude != null && action.currentLatLng != null) {
                                             AMapUtils.calculateLineDistance(
                                                 action.currentLatLng,
                                                 LatLng(
@@ -292,7 +292,7 @@ class MerchantProcessorHolder @Inject constructor(
                                         } else {
                                             "0"
                                         }
-                                        val distance = disTance.formatToDistanceKM()
+                                        val distance = distanceInMeters.formatToDistanceKM()
                                         val location = if (merchantInfo.latitude != null && merchantInfo.longitude != null) {
                                             LatLng(
                                                 merchantInfo.latitude!!,

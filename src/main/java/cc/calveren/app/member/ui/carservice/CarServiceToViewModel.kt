@@ -111,12 +111,12 @@ class CarServiceToViewModel(
                         remove(result.pendingMessageItem)
                     }
 
-                    val contrItems = controllerItems.filterIsInstance<CarServiceToControllerItem.BaseMessage.MessageItem>()
+                    val messageItems = controllerItems.filterIsInstance<CarServiceToControllerItem.BaseMessage.MessageItem>()
                     // If no earlier message remains, no separator is added.
-                    val lasMessagetItem = contrItems.lastOrNull()
+                    val lastMessageItem = messageItems.lastOrNull()
 
                     // Insert a date separator when more than 15 minutes passed since the last message
-                    lasMessagetItem?.createdAt?.let {
+                    lastMessageItem?.createdAt?.let {
                         val diff = abs(it - result.outgoingMessageItem.createdAt)
                         // The limit is 900,000 ms. For example, messages at 10:00 and 10:20 are
                         // 1,200,000 ms apart, so a separator is added. abs makes the order of the

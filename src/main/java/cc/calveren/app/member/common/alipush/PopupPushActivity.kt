@@ -26,14 +26,14 @@ import com.alibaba.sdk.android.push.AndroidPopupActivity
 
 class PopupPushActivity : AndroidPopupActivity() {
 
-    var thirPushLabel: TextView? = null
+    var thirdPushLabel: TextView? = null
 
 
     // 用於測試頁面接收訊息
     private val mHandler = object : Handler() {
         override fun handleMessage(msg: Message) {
             println("-----離綫推送----" + msg)
-            thirPushLabel!!.text = msg.obj as String
+            thirdPushLabel!!.text = msg.obj as String
         }
     }
 
@@ -51,7 +51,7 @@ class PopupPushActivity : AndroidPopupActivity() {
         setContentView(R.layout.demo_activity_third_push)
         actionBar.setDisplayHomeAsUpEnabled(true)
 
-        thirPushLabel = findViewById<View>(R.id.XiaoMiLabel) as TextView
+        thirdPushLabel = findViewById<View>(R.id.XiaoMiLabel) as TextView
 
         val intent = intent
         val title = intent.getStringExtra("title")

@@ -94,14 +94,14 @@ class VeeoTechRepository @Inject constructor(
         countryCode: Int,
         mobileNumber: String,
         password: String,
-        oneTImeCode: String
+        oneTimeCode: String
     ): Observable<MemberInfoResponse> {
-        return veeoTechService.modifyPassword(countryCode, mobileNumber, password, oneTImeCode)
+        return veeoTechService.modifyPassword(countryCode, mobileNumber, password, oneTimeCode)
             .filterVeeoTechApiError(application)
     }
 
-    fun checkVerificationCode(countryCode: Int, mobileNumber: String, oneTImeCode: String): Observable<MemberInfoResponse> {
-        return veeoTechService.checkVerificationCode(countryCode, mobileNumber, oneTImeCode).filterVeeoTechApiError(application)
+    fun checkVerificationCode(countryCode: Int, mobileNumber: String, oneTimeCode: String): Observable<MemberInfoResponse> {
+        return veeoTechService.checkVerificationCode(countryCode, mobileNumber, oneTimeCode).filterVeeoTechApiError(application)
     }
 
     fun modifyMemberInfo(memberId: String): Observable<MemberInfoResponse> {
@@ -116,9 +116,9 @@ class VeeoTechRepository @Inject constructor(
         countryCode: Int,
         mobileNumber: String,
         password: String,
-        oneTImeCode: String
+        oneTimeCode: String
     ): Observable<MemberInfoResponse> {
-        return veeoTechService.registerOneTimeCode(countryCode, mobileNumber, password, oneTImeCode)
+        return veeoTechService.registerOneTimeCode(countryCode, mobileNumber, password, oneTimeCode)
             .filterVeeoTechApiError(application)
     }
 

@@ -130,7 +130,7 @@ interface VeeoTechService {
     fun checkVerificationCode(
         @Field("areaCode") countryCode: Int,
         @Field("mobileNumber") mobileNumber: String,
-        @Field("oneTimeCode") oneTImeCode: String
+        @Field("oneTimeCode") oneTimeCode: String
     ): Observable<MemberInfoResponse>
 
     @FormUrlEncoded
@@ -139,7 +139,7 @@ interface VeeoTechService {
         @Field("areaCode") countryCode: Int,
         @Field("mobileNumber") mobileNumber: String,
         @Field("password") password: String,
-        @Field("oneTimeCode") oneTImeCode: String
+        @Field("oneTimeCode") oneTimeCode: String
     ): Observable<MemberInfoResponse>
 
     @FormUrlEncoded
@@ -148,7 +148,7 @@ interface VeeoTechService {
         @Field("areaCode") countryCode: Int,
         @Field("mobileNumber") mobileNumber: String,
         @Field("password") password: String,
-        @Field("oneTimeCode") oneTImeCode: String
+        @Field("oneTimeCode") oneTimeCode: String
     ): Observable<MemberInfoResponse>
 
     @FormUrlEncoded

@@ -49,7 +49,7 @@ class PaymentRecycleItemView @JvmOverloads constructor(context: Context, attrs: 
     fun setItemTextAmount(price: BigDecimal?) {
         // A null price hides the amount instead of showing an empty or zero value.
         if (price != null) {
-            item_text_amount.text = CommonUtils.forMatPoints(price.toString()).toString()
+            item_text_amount.text = CommonUtils.formatPoints(price.toString()).toString()
             item_text_amount.visibility = View.VISIBLE
         } else {
             // INVISIBLE rather than GONE keeps the amount's space, so rows with and without a

@@ -46,7 +46,7 @@ object CommonUtils {
      * A points amount with two decimals, rounded half up. Grouping commas are ignored, so
      * "1,234.5" gives 1234.50. Null, blank or non-numeric text counts as 0.00.
      */
-    fun forMatPoints(points: String?): BigDecimal {
+    fun formatPoints(points: String?): BigDecimal {
         val plain = points?.replace(",", "")?.trim()
         if (plain.isNullOrEmpty()) return BigDecimal.ZERO.setScale(2)
         return try {
@@ -61,7 +61,7 @@ object CommonUtils {
      * A whole amount without decimals, rounded half up. Callers pass amounts already scaled to
      * hundredths, so 1234.5 * 100 = 123450.00000000001 gives 123450.
      */
-    fun forMatPointsZero(points: Double): BigDecimal =
+    fun formatPointsZero(points: Double): BigDecimal =
         BigDecimal.valueOf(points).setScale(0, RoundingMode.HALF_UP)
 
     /**

@@ -48,7 +48,7 @@ class PaymentActionProcessorHolder @Inject constructor(
                         // the pay-password flag above is already stored.
                         if (memberInfoResponse.code == 200) {
                             userManager.setMemberPoints(
-                                CommonUtils.forMatPoints(
+                                CommonUtils.formatPoints(
                                     memberInfoResponse.memberInfo.memberPoints.toString()))
 
                             userManager.setVtMemberId(memberInfoResponse.memberInfo.memberId)
@@ -56,7 +56,7 @@ class PaymentActionProcessorHolder @Inject constructor(
                             // Points are formatted again from the stored value, and the id is read
                             // back after being set.
                             PaymentResult.InitializeResult.Success(
-                                CommonUtils.forMatPoints(userManager.memberPoints()),
+                                CommonUtils.formatPoints(userManager.memberPoints()),
                                 userManager.vtMemberId()
                             )
                         } else {

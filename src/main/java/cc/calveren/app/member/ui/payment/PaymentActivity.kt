@@ -158,7 +158,7 @@ class PaymentActivity : BaseActivity(), MviView<PaymentIntent, PaymentViewState>
         // pattern groups by three with two decimals, e.g. 1234567.5 gives "1,234,567.50".
         findViewById<TextView>(R.id.points_text).text =
             state.calveRenPoint?.let {
-                DecimalFormat("#,###,##0.00").format(CommonUtils.forMatPoints(it))
+                DecimalFormat("#,###,##0.00").format(CommonUtils.formatPoints(it))
             }
 
         listController.setData(state.controllerItems)

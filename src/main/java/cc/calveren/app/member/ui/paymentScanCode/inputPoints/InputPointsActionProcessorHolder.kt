@@ -80,7 +80,7 @@ class InputPointsActionProcessorHolder @Inject constructor(
                             userManager.vtMemberId(),
                             action.viewState.payPassword ?: "",
                             action.viewState.identityId ?: "",
-                            CommonUtils.forMatPoints(action.viewState.memberPoints.toString())
+                            CommonUtils.formatPoints(action.viewState.memberPoints.toString())
                     ))
                     .map {response ->
                         if (response.code == 200) {

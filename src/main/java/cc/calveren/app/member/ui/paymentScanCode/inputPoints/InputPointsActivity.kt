@@ -136,7 +136,7 @@ class InputPointsActivity : BaseActivity(), MviView<InputPointsIntent, InputPoin
                 contentBundle.putString(PayFragment.EXTRA_CONTENT,
                         "${getString(R.string.payment_to)}${ip_member_name.text}")
                 contentBundle.putString(PayFragment.EXTRA_CONTENT_AMOUNT,
-                        CommonUtils.forMatPoints(pointsStr).toString())
+                        CommonUtils.formatPoints(pointsStr).toString())
 
                 // The fragment reports the entered password through onInputFinish.
                 val payFragment = PayFragment(R.layout.fragment_pay, userManager.isOpenBiometry())
@@ -150,7 +150,7 @@ class InputPointsActivity : BaseActivity(), MviView<InputPointsIntent, InputPoin
     // Requires at least one render first; otherwise viewState is uninitialised and throws. The
     // points are read from the field again here, so they match what was submitted.
     override fun onInputFinish(result: String) {
-        viewState.memberPoints = CommonUtils.forMatPoints(ip_text_field.text.toString())
+        viewState.memberPoints = CommonUtils.formatPoints(ip_text_field.text.toString())
         viewState.identityId = identityId
         viewState.payPassword = result
         createOrderRelay.accept(InputPointsIntent.CreateOrderIntent(viewState))

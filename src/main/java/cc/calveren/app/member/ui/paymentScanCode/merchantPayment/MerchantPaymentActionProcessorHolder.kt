@@ -68,7 +68,7 @@ class MerchantPaymentActionProcessorHolder @Inject constructor(
         actions.flatMap { action ->
 
             veeoTechRepository.createPointsOrder(PointsOrderRequest(userManager.vtMemberId(), action.viewState.payPassword ?: "",
-                    action.viewState.identityId ?: "", CommonUtils.forMatPoints(action.viewState.memberPoints.toString())))
+                    action.viewState.identityId ?: "", CommonUtils.formatPoints(action.viewState.memberPoints.toString())))
                     .map {
                         if (it.code == 200) {
                             CreateOrderResult.Success(it.message, true)

@@ -70,8 +70,8 @@ class InputPointsByTransferActivity : BaseActivity(), MviView<NewInputPointsInte
         viewState.merchantId = this.merchantId
         viewState.payPassword = result
         // amount and currencyAmount always carry the same value here.
-        viewState.amount = CommonUtils.forMatPointsZero(payAmount.toDouble() * 100)
-        viewState.currencyAmount = CommonUtils.forMatPointsZero(payAmount.toDouble() * 100)
+        viewState.amount = CommonUtils.formatPointsZero(payAmount.toDouble() * 100)
+        viewState.currencyAmount = CommonUtils.formatPointsZero(payAmount.toDouble() * 100)
         payeeRelay.accept(NewInputPointsIntent.PayeeIntent(viewState))
     }
 

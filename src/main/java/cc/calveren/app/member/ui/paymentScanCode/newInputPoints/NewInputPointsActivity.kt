@@ -373,8 +373,8 @@ class NewInputPointsActivity : BaseActivity(), MviView<NewInputPointsIntent, New
         val inputAmount = etInputAmount.text.toString().replace(",", "")
         viewState.merchantId = merchantId
         viewState.payPassword = result
-        viewState.amount = CommonUtils.forMatPointsZero(amountP.toDouble() * 100)
-        viewState.currencyAmount = CommonUtils.forMatPointsZero(inputAmount.toDouble() * 100)
+        viewState.amount = CommonUtils.formatPointsZero(amountP.toDouble() * 100)
+        viewState.currencyAmount = CommonUtils.formatPointsZero(inputAmount.toDouble() * 100)
         paymentForMerchantRelay.accept(NewInputPointsIntent.PaymentForMerchantIntent(viewState))// 支付
     }
     /* Intent */

@@ -54,7 +54,7 @@ class PaidSuccessActivity : BaseActivity(), MviView<PaymentIntent,
             setTitle(R.string.payment_success)
         }
         findViewById<TextView>(R.id.ip_point_number).text =
-            CommonUtils.forMatPoints(paymentPointsData.getString(KEY_PAYMENT_POINTS)).toString()
+            CommonUtils.formatPoints(paymentPointsData.getString(KEY_PAYMENT_POINTS)).toString()
         findViewById<TextView>(R.id.ip_member_name).text =
             paymentPointsData.getString(KEY_PAYEE_NAME)
         // Glide ties the load to this activity's lifecycle; the personal drawable shows until the

@@ -32,11 +32,11 @@ class FlightsItemFootView @JvmOverloads constructor(
      * true hides both the add icon and its label, and false shows them. The two views always
      * change together.
      */
-    fun setAddItemBtnVisibility(visibility: Boolean) {
+    fun setAddItemBtnHidden(hidden: Boolean) {
         val btnInsertFlight = findViewById<ImageView>(R.id.btnInsertFlight)
-        btnInsertFlight.visibility = if (visibility) View.GONE else View.VISIBLE
+        btnInsertFlight.visibility = if (hidden) View.GONE else View.VISIBLE
         val tvInsertFlight = findViewById<TextView>(R.id.tvInsertFlight)
-        tvInsertFlight.visibility = if (visibility) View.GONE else View.VISIBLE
+        tvInsertFlight.visibility = if (hidden) View.GONE else View.VISIBLE
     }
 
     fun setKeyedOnClickListener(listener: KeyedListener<*, View.OnClickListener>?) {

@@ -32,10 +32,10 @@ public interface FlightsItemFootViewModelBuilder {
   FlightsItemFootViewModelBuilder id(Number... ids);
 
   /**
-   * Field Name : addItemBtnVisibility
+   * Field Name : addItemBtnHidden
    * <p/>Field Type : boolean
    */
-  FlightsItemFootViewModelBuilder addItemBtnVisibility(boolean addItemBtnVisibility);
+  FlightsItemFootViewModelBuilder addItemBtnHidden(boolean addItemBtnHidden);
 
   /**
    * Field Name : keyedOnClickListener

@@ -44,11 +44,11 @@ public class FlightsItemFootViewModel_ extends EpoxyModel<FlightsItemFootView> i
   private OnModelVisibilityChangedListener<FlightsItemFootViewModel_, FlightsItemFootView> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   /**
-   * Bit 0 marks addItemBtnVisibility, bit 1 keyedOnClickListener, and bit 2 style as assigned.
+   * Bit 0 marks addItemBtnHidden, bit 1 keyedOnClickListener, and bit 2 style as assigned.
    */
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(3);
 
-  private boolean addItemBtnVisibility_Boolean = false;
+  private boolean addItemBtnHidden_Boolean = false;
 
   private KeyedListener<?, View.OnClickListener> keyedOnClickListener_KeyedListener = null;
 
@@ -110,7 +110,7 @@ public class FlightsItemFootViewModel_ extends EpoxyModel<FlightsItemFootView> i
     // A full bind always sets both values, because nothing is known about what the view last
     // showed.
     object.setKeyedOnClickListener(keyedOnClickListener_KeyedListener);
-    object.setAddItemBtnVisibility(addItemBtnVisibility_Boolean);
+    object.setAddItemBtnHidden(addItemBtnHidden_Boolean);
   }
 
   @Override
@@ -134,8 +134,8 @@ public class FlightsItemFootViewModel_ extends EpoxyModel<FlightsItemFootView> i
     if ((keyedOnClickListener_KeyedListener != null ? !keyedOnClickListener_KeyedListener.equals(that.keyedOnClickListener_KeyedListener) : that.keyedOnClickListener_KeyedListener != null)) {
       object.setKeyedOnClickListener(keyedOnClickListener_KeyedListener);
     }
-    if (addItemBtnVisibility_Boolean != that.addItemBtnVisibility_Boolean) {
-      object.setAddItemBtnVisibility(addItemBtnVisibility_Boolean);
+    if (addItemBtnHidden_Boolean != that.addItemBtnHidden_Boolean) {
+      object.setAddItemBtnHidden(addItemBtnHidden_Boolean);
     }
   }
 
@@ -245,15 +245,15 @@ public class FlightsItemFootViewModel_ extends EpoxyModel<FlightsItemFootView> i
   }
 
   @Override
-  public FlightsItemFootViewModel_ addItemBtnVisibility(boolean addItemBtnVisibility) {
+  public FlightsItemFootViewModel_ addItemBtnHidden(boolean addItemBtnHidden) {
     assignedAttributes_epoxyGeneratedModel.set(0);
     onMutation();
-    this.addItemBtnVisibility_Boolean = addItemBtnVisibility;
+    this.addItemBtnHidden_Boolean = addItemBtnHidden;
     return this;
   }
 
-  public boolean addItemBtnVisibility() {
-    return addItemBtnVisibility_Boolean;
+  public boolean addItemBtnHidden() {
+    return addItemBtnHidden_Boolean;
   }
 
   @Override
@@ -350,7 +350,7 @@ public class FlightsItemFootViewModel_ extends EpoxyModel<FlightsItemFootView> i
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
-    addItemBtnVisibility_Boolean = false;
+    addItemBtnHidden_Boolean = false;
     keyedOnClickListener_KeyedListener = null;
     style = DEFAULT_PARIS_STYLE;
     super.reset();
@@ -380,7 +380,7 @@ public class FlightsItemFootViewModel_ extends EpoxyModel<FlightsItemFootView> i
       if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
         return false;
       }
-      if (addItemBtnVisibility_Boolean != that.addItemBtnVisibility_Boolean) {
+      if (addItemBtnHidden_Boolean != that.addItemBtnHidden_Boolean) {
         return false;
       }
       if ((keyedOnClickListener_KeyedListener != null ? !keyedOnClickListener_KeyedListener.equals(that.keyedOnClickListener_KeyedListener) : that.keyedOnClickListener_KeyedListener != null)) {
@@ -403,7 +403,7 @@ public class FlightsItemFootViewModel_ extends EpoxyModel<FlightsItemFootView> i
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (addItemBtnVisibility_Boolean ? 1 : 0);
+    result = 31 * result + (addItemBtnHidden_Boolean ? 1 : 0);
     result = 31 * result + (keyedOnClickListener_KeyedListener != null ? keyedOnClickListener_KeyedListener.hashCode() : 0);
     result = 31 * result + (this.style != null ? this.style.hashCode() : 0);
     return result;
@@ -412,8 +412,8 @@ public class FlightsItemFootViewModel_ extends EpoxyModel<FlightsItemFootView> i
   @Override
   public String toString() {
     return "FlightsItemFootViewModel_{"
-        + "addItemBtnVisibility_Boolean="
-        + addItemBtnVisibility_Boolean
+        + "addItemBtnHidden_Boolean="
+        + addItemBtnHidden_Boolean
         + ", keyedOnClickListener_KeyedListener="
         + keyedOnClickListener_KeyedListener
         + ", style="

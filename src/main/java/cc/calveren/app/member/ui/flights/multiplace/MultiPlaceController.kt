@@ -60,7 +60,7 @@ class MultiPlaceController : TypedEpoxyController<List<MultiPlaceControllerItem>
                 val footModel = FlightsItemFootViewModel_()
                         .id("flights_item_foot_${item.id}")
                 // Visibility is only set when data is present
-                currentData?.let { footModel.addItemBtnVisibility(it.size > 5) }
+                currentData?.let { footModel.addItemBtnHidden(it.size > 5) }
                 footModel
                         .keyedOnClickListener(KeyedListener.create(item, View.OnClickListener { addItemClickRelay.accept(Unit) }))
                         .styleBuilder {

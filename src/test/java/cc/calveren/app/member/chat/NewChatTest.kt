@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 39, new chat: the staff directory (seed "chat" staffs), which nothing opens; started by its newIntent. */
+/** New chat: the staff directory (seed "chat" staffs), which nothing opens; started by its newIntent. */
 class NewChatTest : ChatTestCase() {
 
     /** Signs the seed's Carol in, then by member ID and password: the app's flow that gets CR's access token. */

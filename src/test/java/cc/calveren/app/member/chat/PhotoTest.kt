@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Job 37, photo viewer and save: a photo customer service sent in a chat, opened from the chat. */
+/** Photo viewer and save: a photo customer service sent in a chat, opened from the chat. */
 class PhotoTest : ChatTestCase() {
 
     private val png = ByteArrayOutputStream().also {

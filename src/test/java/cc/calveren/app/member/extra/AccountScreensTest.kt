@@ -33,8 +33,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 15's screens that no navigation reaches and no other test opens: each is started by its
- * Navigator method or newIntent, or from the screen of the family that opens it.
+ * The member-ID sign-in family's screens that no navigation reaches and no other test opens: each
+ * is started by its Navigator method or newIntent, or from the screen of the family that opens it.
  */
 class AccountScreensTest : AppTestCase() {
 

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: the login entry; its sign-in and register buttons are driven by the sign-in tests. */
+/** The login entry; its sign-in and register buttons are driven by the sign-in tests. */
 class LoginEntryTest : AppTestCase() {
     @Test
     fun upClosesLoginAndGoesHome() {

@@ -14,8 +14,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 24's detail screens, which no navigation reaches: the card and the coupon rules are started
- * by their newIntent, the gift details from the gift screen's help menu.
+ * The cards wallet's detail screens, which no navigation reaches: the card and the coupon rules are
+ * started by their newIntent, the gift details from the gift screen's help menu.
  */
 class VoucherScreensTest : AppTestCase() {
 

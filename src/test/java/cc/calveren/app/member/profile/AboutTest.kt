@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 57: About shows the version, the legal pages and a manual update check. */
+/** About shows the version, the legal pages and a manual update check. */
 @Config(qualifiers = "h1600dp")
 class AboutTest : AppTestCase() {
     private fun open() = launch(AboutCalveRenActivity::class.java, AboutCalveRenActivity.newIntent(app))

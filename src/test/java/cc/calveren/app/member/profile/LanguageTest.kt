@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** Job 55: the language chosen under General applies to every screen. */
+/** The language chosen under General applies to every screen. */
 class LanguageTest : AppTestCase() {
     private val defaultLocale = Locale.getDefault()
 

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 51: the Me tab (a tall screen, so every row of the list is laid out). */
+/** The Me tab (a tall screen, so every row of the list is laid out). */
 @Config(qualifiers = "h1600dp")
 class MeTabTest : AppTestCase() {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 56: the notification switches are saved to the member record. */
+/** The notification switches are saved to the member record. */
 @Config(qualifiers = "h1600dp")
 class NotificationSettingsTest : AppTestCase() {
 

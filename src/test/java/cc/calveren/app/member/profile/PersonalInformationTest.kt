@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 52: personal information, with birthday and gender saved to the member record. */
+/** Personal information, with birthday and gender saved to the member record. */
 @Config(qualifiers = "h1600dp")
 class PersonalInformationTest : AppTestCase() {
 

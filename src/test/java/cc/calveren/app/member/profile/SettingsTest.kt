@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 54: the settings list. */
+/** The settings list. */
 @Config(qualifiers = "h1600dp")
 class SettingsTest : AppTestCase() {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 52a: editing the nickname or the email. */
+/** Editing the nickname or the email. */
 @Config(qualifiers = "h1600dp")
 class UpdateInfoTest : AppTestCase() {
 

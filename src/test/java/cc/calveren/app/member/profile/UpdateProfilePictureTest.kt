@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import server.files
 import java.io.File
 
-/** Job 53: a new profile picture from the gallery or the camera is uploaded to the member record. */
+/** A new profile picture from the gallery or the camera is uploaded to the member record. */
 class UpdateProfilePictureTest : AppTestCase() {
 
     /** Taps "change" and picks entry [which] of the image sources. */

@@ -18,7 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15: the member-ID sign-in family, which nothing opens; each step is started by its newIntent. */
+/** The member-ID sign-in family, which nothing opens; each step is started by its newIntent. */
 class MemberIdSignInTest : AppTestCase() {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 11 and 12: a new login password through an SMS code, forgotten or changed. */
+/** A new login password through an SMS code, forgotten or changed. */
 class PasswordRecoveryTest : AppTestCase() {
 
     private fun setPassword(register: RegisterActivity, password: String) {

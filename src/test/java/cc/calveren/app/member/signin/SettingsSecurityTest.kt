@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 13 and 14: change the phone number, and log out from Settings. */
+/** Change the phone number, and log out from Settings. */
 class SettingsSecurityTest : AppTestCase() {
 
     private fun openSettings(): SettingsActivity {

@@ -9,7 +9,7 @@ import kotlinx.android.synthetic.main.activity_guide.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 2: the first-run guide, shown once per app version. */
+/** The first-run guide, shown once per app version. */
 class GuideTest : AppTestCase() {
     @Test
     fun firstStartShowsTheGuideWhoseLastPageLeadsHome() {

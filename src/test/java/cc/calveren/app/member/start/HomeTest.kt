@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 16: the Home shell (tabs per sign-in state, unread badges) and its notification prompt. */
+/** The Home shell (tabs per sign-in state, unread badges) and its notification prompt. */
 class HomeTest : AppTestCase() {
     private fun HomeActivity.tab(itemId: Int): Any? {
         bnvBottomNavigation.selectedItemId = itemId

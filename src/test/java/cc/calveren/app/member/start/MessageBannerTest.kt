@@ -16,7 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 4: a chat message arriving while the app is open shows a banner and refreshes the badges. */
+/** A chat message arriving while the app is open shows a banner and refreshes the badges. */
 class MessageBannerTest : AppTestCase() {
 
     /** The customer-service agent [agent] writes [texts] to [member] back to back, the app's user staying connected; returns the channel. */

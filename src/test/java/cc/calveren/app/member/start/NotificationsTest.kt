@@ -19,7 +19,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 40: the notification centre, opened from the News tile; job 45 (unreachable) at the end. */
+/**
+ * The notification centre, opened from the News tile; the unreachable normal-notification screen at
+ * the end.
+ */
 class NotificationsTest : AppTestCase() {
 
     private fun View.layOut() {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import server.pushDevices
 
-/** Jobs 41-44: what each push vendor's entry point does when a push arrives. */
+/** What each push vendor's entry point does when a push arrives. */
 class PushTest : AppTestCase() {
     private val notifications get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.pushDevices
 
-/** Job 1: the launcher's bootstrap, ad countdown and routing. */
+/** The launcher's bootstrap, ad countdown and routing. */
 class SplashTest : AppTestCase() {
     private val prefs get() = app.sharedPreferencesManager
 

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 3: every screen asks the update server for a newer version and can install it. */
+/** Every screen asks the update server for a newer version and can install it. */
 class UpdateCheckTest : AppTestCase() {
     private val check = "/download/versionInformation"
 

@@ -23,7 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 32, 26 and 28 with a fingerprint enrolled on the device. */
+/**
+ * Fingerprint payment: turning it on in Settings, then paying a merchant and transferring coins,
+ * with a fingerprint enrolled on the device.
+ */
 class BiometryTest : AppTestCase() {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The cards wallet has no entry in the app (job 24): it is opened directly. */
+/** The cards wallet has no entry in the app: it is opened directly. */
 class CardsTest : AppTestCase() {
     @Test
     fun cardsListTheUnusedVouchersOfTheCasinoWithMost() {

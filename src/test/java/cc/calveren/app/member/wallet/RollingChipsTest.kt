@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Rolling chips and referral (jobs 58-61) have no visible entry (Discovery's "rolling" tile is
+ * Rolling chips and referral have no visible entry (Discovery's "rolling" tile is
  * never drawn): the member's own summary is opened directly. The member rolled 500.00 and 250.50
  * and referred Carol (1000.00) and Bob (300.00) (seed.json).
  */

@@ -2,6 +2,7 @@ package cc.calveren.app.member.ui.carservice
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.ext.isToday
 import cc.calveren.app.member.ext.toDate
@@ -121,7 +122,7 @@ class CarServiceToViewModel(
                         // The limit is 900,000 ms. For example, messages at 10:00 and 10:20 are
                         // 1,200,000 ms apart, so a separator is added. abs makes the order of the
                         // two timestamps irrelevant.
-                        if (diff > 1000 * 60 * 15) {
+                        if (diff > AppConstants.CREATE_HEADER_INTERVAL) {
                             val date = result.outgoingMessageItem.createdAt.toDate()
                             val timeFormat =
                                 if (date.isToday()) getApplication<Application>().getString(R.string.cs_chat_date_format_today,

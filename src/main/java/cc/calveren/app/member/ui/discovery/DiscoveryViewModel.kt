@@ -2,6 +2,7 @@ package cc.calveren.app.member.ui.discovery
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.ext.isToday
 import cc.calveren.app.member.ext.locale
@@ -265,7 +266,7 @@ class DiscoveryViewModel(
                             // placeholder is removed. 15 * 60 * 1000 = 900,000 ms. With no earlier
                             // message, no separator is added.
                             if (lastMessageItem != null &&
-                                (lastMessageItem.createdAt - result.outgoingMessageItem.createdAt).absoluteValue > 15 * 60 * 1000
+                                (lastMessageItem.createdAt - result.outgoingMessageItem.createdAt).absoluteValue > AppConstants.CREATE_HEADER_INTERVAL
                             ) {
                                 // show time jump (15 minutes)
                                 val date = result.outgoingMessageItem.createdAt.toDate()

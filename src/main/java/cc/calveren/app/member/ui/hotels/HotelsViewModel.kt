@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.common.utils.DateUtils
 import cc.calveren.app.member.ext.isToday
@@ -180,7 +181,7 @@ class HotelsViewModel(
                         val newMessageDate = result.outgoingMessageItem.createdAt
                         if (lastMessageDate != null) {
                             // Insert a date header when more than 15 minutes passed since the last message
-                            if (abs(lastMessageDate - newMessageDate) > 1000 * 60 * 15) {
+                            if (abs(lastMessageDate - newMessageDate) > AppConstants.CREATE_HEADER_INTERVAL) {
                                 val month = newMessageDate.toDate()
                                 val dateTimeText =
                                     when {

@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.common.utils.DateUtils
 import cc.calveren.app.member.ext.isToday
@@ -217,7 +218,7 @@ class ComeBackViewModel(
                             // limit is 1000 * 60 * 15 = 900000 ms, so a gap of 15 min 1 s adds a
                             // separator. When there is no earlier message, none is added.
                             if (timestamp != null &&
-                                abs(timestamp - result.outgoingMessageItem.createdAt) > 1000L * 60 * 15) {
+                                abs(timestamp - result.outgoingMessageItem.createdAt) > AppConstants.CREATE_HEADER_INTERVAL) {
                                 // Today's messages show only the time inside the "today" string;
                                 // older ones show the full date.
                                 val date = result.outgoingMessageItem.createdAt.toDate()

@@ -2,6 +2,7 @@ package cc.calveren.app.member.ui.flights.multiplace
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.common.utils.DateUtils
 import cc.calveren.app.member.ext.isToday
@@ -209,7 +210,7 @@ class MultiPlaceViewModel(
                         val lastMessageStamp = lastMessageItem?.createdAt
                         val outgoingStamp = result.outgoingMessageItem.createdAt
                         // Insert a date header when more than 15 minutes passed since the previous message
-                        if (lastMessageStamp != null && (abs(lastMessageStamp - outgoingStamp) > 15 * 60 * 1000)) {
+                        if (lastMessageStamp != null && (abs(lastMessageStamp - outgoingStamp) > AppConstants.CREATE_HEADER_INTERVAL)) {
                             val date = outgoingStamp.toDate()
                             // A message from today shows only hour and minute inside the "today"
                             // string, and any other day shows the full date.

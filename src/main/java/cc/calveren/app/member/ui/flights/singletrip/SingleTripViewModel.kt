@@ -2,6 +2,7 @@ package cc.calveren.app.member.ui.flights.singletrip
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.common.utils.DateUtils
 import cc.calveren.app.member.ext.isToday
@@ -162,7 +163,7 @@ class SingleTripViewModel(
                                                 .lastOrNull()?.createdAt
 
                                 // Insert a date header when more than 15 minutes passed since the previous message
-                                if (lastCreatedAt != null && abs(lastCreatedAt - result.outgoingMessageItem.createdAt) > 900000) {
+                                if (lastCreatedAt != null && abs(lastCreatedAt - result.outgoingMessageItem.createdAt) > AppConstants.CREATE_HEADER_INTERVAL) {
                                     // The header is added only when an earlier MessageItem exists,
                                     // so the first message never gets one. abs() makes the 900000
                                     // ms check work whichever timestamp is later.

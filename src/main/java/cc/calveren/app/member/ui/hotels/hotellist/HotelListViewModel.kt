@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.ext.isToday
 import cc.calveren.app.member.ext.toDate
@@ -177,7 +178,7 @@ class HotelListViewModel(
                             // 900,000 ms, so a gap of 900,001 ms in either direction adds one.
                             val lastCreatedAt = list.filterIsInstance<HotelListControllerItem.BaseMessage.MessageItem>().lastOrNull()?.createdAt
                             // A date separator goes in when the gap to the previous message exceeds 15 minutes
-                            if (lastCreatedAt != null && abs(lastCreatedAt - result.outgoingMessageItem.createdAt) > 15 * 60 * 1000) {
+                            if (lastCreatedAt != null && abs(lastCreatedAt - result.outgoingMessageItem.createdAt) > AppConstants.CREATE_HEADER_INTERVAL) {
                                 // Messages from today get the "today" string with hour and minute.
                                 // Older ones get the full date.
                                 val date = result.outgoingMessageItem.createdAt.toDate()

@@ -2,6 +2,7 @@ package cc.calveren.app.member.ui.hotels.searchhotel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.ext.isToday
 import cc.calveren.app.member.ext.toDate
@@ -133,7 +134,7 @@ class SearchHotelViewModel(
                                     .lastOrNull()?.createdAt
 
                             // Insert a date separator when more than 15 minutes passed since the last message
-                            if (lastTimeStamp != null && (abs(lastTimeStamp - result.outgoingMessageItem.createdAt)) > 900000) {
+                            if (lastTimeStamp != null && (abs(lastTimeStamp - result.outgoingMessageItem.createdAt)) > AppConstants.CREATE_HEADER_INTERVAL) {
                                 val createdAt = result.outgoingMessageItem.createdAt.toDate()
                                 // A message sent today shows as hour and minute inside the "today"
                                 // format. Any other day shows the full date.

@@ -2,6 +2,7 @@ package cc.calveren.app.member.ui.webview.vt
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.coordinator.InquiryFlowCoordinator
 import cc.calveren.app.member.ext.isToday
@@ -120,7 +121,7 @@ class WebViewForVtViewModel(
                                             .lastOrNull()?.createdAt
                                     // More than 15 minutes between the messages
                                     if (lastMessageItemSentAt != null &&
-                                            abs(lastMessageItemSentAt - result.outgoingMessageItem.createdAt) > 900000) {
+                                            abs(lastMessageItemSentAt - result.outgoingMessageItem.createdAt) > AppConstants.CREATE_HEADER_INTERVAL) {
 
                                         // A message sent today shows only hour and minute inside
                                         // the today string. Any other day shows the full date.

@@ -11,6 +11,7 @@ import android.view.animation.Interpolator
 
 import androidx.appcompat.widget.Toolbar
 
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.common.utils.AMapUtil
 import cc.calveren.app.member.coordinator.ProfileFlowCoordinator
@@ -149,7 +150,7 @@ class CarServiceActivity : BaseActivity(), PoiSearch.OnPoiSearchListener {
                 .subscribe {
                     // 994 marks the start pick; onActivityResult and the geocode callbacks branch
                     // on it.
-                    startActivityForResult(SelectLocationActivity.newIntent(this), 994)
+                    startActivityForResult(SelectLocationActivity.newIntent(this), AppConstants.REQUEST_CODE_SELECT_FROM)
                 }
 
         // 995: 选择终点
@@ -157,7 +158,7 @@ class CarServiceActivity : BaseActivity(), PoiSearch.OnPoiSearchListener {
                 .preventMultipleClicks()
                 .subscribe {
                     // 995 marks the destination pick.
-                    startActivityForResult(SelectLocationActivity.newIntent(this), 995)
+                    startActivityForResult(SelectLocationActivity.newIntent(this), AppConstants.REQUEST_CODE_SELECT_TO)
                 }
 
         disposables += btnConfirm.clicks()
@@ -215,12 +216,12 @@ class CarServiceActivity : BaseActivity(), PoiSearch.OnPoiSearchListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 994 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.REQUEST_CODE_SELECT_FROM && resultCode == Activity.RESULT_OK) {
             // The old start marker is removed before a new one is added, so at most one is on the
             // map; the destination marker is put back on its stored point.
             screenMarkerFrom?.remove()
             screenMarkerTo?.position = AMapUtil.convertToLatLng(latLngPointTo)
-            currentRequestCode = 994
+            currentRequestCode = AppConstants.REQUEST_CODE_SELECT_FROM
 
             // A missing name becomes "", which is the keyword searched when no point was returned.
             val name = data?.getStringExtra("VALUE_NAME") ?: ""
@@ -242,11 +243,11 @@ class CarServiceActivity : BaseActivity(), PoiSearch.OnPoiSearchListener {
                 isMove = false
                 doSearchQuery(name)
             }
-        } else if (requestCode == 995 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == AppConstants.REQUEST_CODE_SELECT_TO && resultCode == Activity.RESULT_OK) {
             // Same as the 994 branch, for the destination marker.
             screenMarkerTo?.remove()
             screenMarkerFrom?.position = AMapUtil.convertToLatLng(latLngPoint)
-            currentRequestCode = 995
+            currentRequestCode = AppConstants.REQUEST_CODE_SELECT_TO
 
             val name = data?.getStringExtra("VALUE_NAME") ?: ""
             val latLng = data?.getBooleanExtra("VALUE_IS_POINT", false)?.let {
@@ -335,7 +336,7 @@ class CarServiceActivity : BaseActivity(), PoiSearch.OnPoiSearchListener {
         if (screenMarkerFrom != null) {
             // Only the start point follows the map centre; after a destination pick (995), panning
             // neither re-geocodes nor animates.
-            if (currentRequestCode == null || currentRequestCode == 994) {
+            if (currentRequestCode == null || currentRequestCode == AppConstants.REQUEST_CODE_SELECT_FROM) {
                 val locationStart = postion.target as LatLng
                 //设置逆地理编码
                 val geocodeSearch = GeocodeSearch(this)
@@ -347,7 +348,7 @@ class CarServiceActivity : BaseActivity(), PoiSearch.OnPoiSearchListener {
                                         // Checked again inside the callback because the reply is
                                         // asynchronous and a later pick can change
                                         // currentRequestCode before it arrives.
-                                        if (currentRequestCode == null || currentRequestCode == 994) {
+                                        if (currentRequestCode == null || currentRequestCode == AppConstants.REQUEST_CODE_SELECT_FROM) {
                                             val point = result.regeocodeQuery.point //返回地理编码的经纬度
                                             val addressName = result.regeocodeAddress.formatAddress
                                             etSelectFrom.text = addressName
@@ -359,7 +360,7 @@ class CarServiceActivity : BaseActivity(), PoiSearch.OnPoiSearchListener {
                                         }
                                     }
                                     if (result.regeocodeQuery.point != null) {
-                                        if (currentRequestCode != null && currentRequestCode == 995) {
+                                        if (currentRequestCode != null && currentRequestCode == AppConstants.REQUEST_CODE_SELECT_TO) {
                                             val point = result.regeocodeQuery.point //返回地理编码的经纬度
                                             val addressName = result.regeocodeAddress.formatAddress
                                             etSelectTo.text = addressName
@@ -402,9 +403,9 @@ class CarServiceActivity : BaseActivity(), PoiSearch.OnPoiSearchListener {
                 //整个移动所需要的时间
                 animation.setDuration(600)
                 //设置动画
-                if (currentRequestCode != null && currentRequestCode != 994) {
+                if (currentRequestCode != null && currentRequestCode != AppConstants.REQUEST_CODE_SELECT_FROM) {
                     when (currentRequestCode?.toInt()) {
-                        995 -> {
+                        AppConstants.REQUEST_CODE_SELECT_TO -> {
                         }
                     }
                 } else {
@@ -419,13 +420,13 @@ class CarServiceActivity : BaseActivity(), PoiSearch.OnPoiSearchListener {
     private fun setToPointAddress(ll: LatLng) {
         // Runs only for a destination pick; the reply replaces the POI title with the formatted
         // address and the stored point with the queried one.
-        if (currentRequestCode != null && currentRequestCode == 995) {
+        if (currentRequestCode != null && currentRequestCode == AppConstants.REQUEST_CODE_SELECT_TO) {
             val mGeocodeSearch = GeocodeSearch(this)
             mGeocodeSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
                 override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
                     if (result != null) {
                         if (result.regeocodeQuery.point != null) {
-                            if (currentRequestCode != null && currentRequestCode == 995) {
+                            if (currentRequestCode != null && currentRequestCode == AppConstants.REQUEST_CODE_SELECT_TO) {
                                 val point = result.regeocodeQuery.point //返回地理编码的经纬度
                                 val addressName = result.regeocodeAddress.formatAddress
                                 etSelectTo.text = addressName
@@ -485,11 +486,11 @@ class CarServiceActivity : BaseActivity(), PoiSearch.OnPoiSearchListener {
                     val list = poiResult.pois!!
                     // Only the first POI is used; the request code says whether it fills the start
                     // or the destination.
-                    if (currentRequestCode != null && currentRequestCode == 994) {
+                    if (currentRequestCode != null && currentRequestCode == AppConstants.REQUEST_CODE_SELECT_FROM) {
                         etSelectFrom.text = list.first().title
                         latLngPoint = list.first().latLonPoint
                         addMarkersToMap(AMapUtil.convertToLatLng(latLngPoint)) //添加-----起点-----
-                    } else if (currentRequestCode != null && currentRequestCode == 995) {
+                    } else if (currentRequestCode != null && currentRequestCode == AppConstants.REQUEST_CODE_SELECT_TO) {
                         // Sets the title and point now; setToPointAddress later overwrites both
                         // with the reverse-geocoded values.
                         etSelectTo.text = list.first().title

@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.common.utils.AMapUtil
 import cc.calveren.app.member.common.utils.DateUtils
@@ -192,7 +193,7 @@ class CarServiceToActivity : BaseActivity(), MviView<CarServiceToIntent, CarServ
         super.onActivityResult(requestCode, resultCode, data)
         // 996 matches the request code used when the date field is clicked. Blank or cancelled
         // results keep the current date.
-        if (requestCode == 996 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == AppConstants.REQUEST_CODE_SELECT_DATE && resultCode == Activity.RESULT_OK && data != null) {
             if (!data.getStringExtra("startDate").isNullOrBlank()) {
                 bookDate = data.getStringExtra("startDate")
                 val dayStr = DateUtils.getSpannableString(
@@ -321,7 +322,7 @@ class CarServiceToActivity : BaseActivity(), MviView<CarServiceToIntent, CarServ
                         1,
                         12
                     )
-                startActivityForResult(intent, 996)
+                startActivityForResult(intent, AppConstants.REQUEST_CODE_SELECT_DATE)
             }
 
         disposables += findViewById<TextView>(R.id.etPickTime).clicks().preventMultipleClicks()

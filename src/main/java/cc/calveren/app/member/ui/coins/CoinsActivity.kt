@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.NavUtils
 import androidx.lifecycle.ViewModelProviders
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.coordinator.ProfileFlowCoordinator
 import cc.calveren.app.member.epoxy.StickyHeaderItemDecoration
@@ -138,7 +139,7 @@ class CoinsActivity : BaseActivity(), MviView<CoinsIntent, CoinsViewState> {
                 .preventMultipleClicks()
                 .subscribe {
                     // Request code for the scan result started from the coins screen
-                    profileFlowCoordinator.startScanCode(this, 993)
+                    profileFlowCoordinator.startScanCode(this, AppConstants.REQUEST_CODE_PAYMENT_FROM_COIN)
                 }
 
         disposables += controller.qrCodeClickRelay

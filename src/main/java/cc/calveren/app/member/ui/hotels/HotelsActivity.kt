@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.common.utils.DateUtils
 import cc.calveren.app.member.coordinator.InquiryFlowCoordinator
@@ -208,7 +209,7 @@ class HotelsActivity : BaseActivity(), MviView<HotelsIntent, HotelsViewState> {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The 996 and 995 request codes must match the startActivityForResult calls in initView.
-        if (requestCode == 996 && resultCode == Activity.RESULT_OK) {//日期
+        if (requestCode == AppConstants.REQUEST_CODE_SELECT_DATE && resultCode == Activity.RESULT_OK) {//日期
             data?.let {
                 val bookDate = it.getStringExtra("startDate")
                 // This return leaves onActivityResult as a whole, so a blank start or end date
@@ -243,7 +244,7 @@ class HotelsActivity : BaseActivity(), MviView<HotelsIntent, HotelsViewState> {
                     )
                 }
             }
-        } else if (requestCode == 995 && resultCode == Activity.RESULT_OK) {//地点
+        } else if (requestCode == AppConstants.REQUEST_CODE_SELECT_TO && resultCode == Activity.RESULT_OK) {//地点
             data?.let {
                 val city = it.getStringExtra("city")
                 if (city.isNullOrBlank()) return
@@ -300,7 +301,7 @@ class HotelsActivity : BaseActivity(), MviView<HotelsIntent, HotelsViewState> {
             setController(this@HotelsActivity.controller)
         }
         disposables += controller.endPlaceClickRelay.preventMultipleClicks().subscribe {
-            startActivityForResult(SelectCityActivity.newIntent(this, it.endPlace), 995)
+            startActivityForResult(SelectCityActivity.newIntent(this, it.endPlace), AppConstants.REQUEST_CODE_SELECT_TO)
         }
         disposables += controller.roomsClickRelay.preventMultipleClicks().subscribe {
             roomsOptions?.run {
@@ -331,11 +332,11 @@ class HotelsActivity : BaseActivity(), MviView<HotelsIntent, HotelsViewState> {
             // the default range.
             if (bookDate.isNotEmpty() && returnDate.isNotEmpty())
                 SelectDateActivity.newIntent(this, bookDate, returnDate, 0).apply {
-                    startActivityForResult(this, 996)
+                    startActivityForResult(this, AppConstants.REQUEST_CODE_SELECT_DATE)
                 }
             else
                 SelectDateActivity.newIntent(this, timeStart, timeEnd, 0).apply {
-                    startActivityForResult(this, 996)
+                    startActivityForResult(this, AppConstants.REQUEST_CODE_SELECT_DATE)
                 }
 
         }

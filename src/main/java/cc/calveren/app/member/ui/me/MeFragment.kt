@@ -14,6 +14,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
 
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.coordinator.ProfileFlowCoordinator
 import cc.calveren.app.member.coordinator.SignInFlowCoordinator
@@ -235,7 +236,7 @@ class MeFragment : BaseMviFragment(), MviView<MeIntent, MeViewState> {
                                 ))
                             }
                             item.titleStringResource == R.string.discovery_search -> {
-                                profileFlowCoordinator.startScanCode(this, 992)
+                                profileFlowCoordinator.startScanCode(this, AppConstants.REQUEST_CODE_PAYMENT_FROM_ME)
                             }
                             item.titleStringResource == R.string.coins_receive -> {
                                 profileFlowCoordinator.showMyQrCode(this, "KEY_ACTION_RECEIVE")

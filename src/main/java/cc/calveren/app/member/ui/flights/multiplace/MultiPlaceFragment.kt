@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.common.utils.DateUtils
 import cc.calveren.app.member.coordinator.InquiryFlowCoordinator
@@ -233,7 +234,7 @@ class MultiPlaceFragment : BaseMviFragment(), MviView<MultiPlaceIntent, MultiPla
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            996 -> {
+            AppConstants.REQUEST_CODE_SELECT_DATE -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         if (!data?.getStringExtra("startDate").isNullOrBlank()) {
@@ -258,7 +259,7 @@ class MultiPlaceFragment : BaseMviFragment(), MviView<MultiPlaceIntent, MultiPla
                     }
                 }
             }
-            994 -> {
+            AppConstants.REQUEST_CODE_SELECT_FROM -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         if (!data?.getStringExtra("startPlace").isNullOrBlank()) {
@@ -270,7 +271,7 @@ class MultiPlaceFragment : BaseMviFragment(), MviView<MultiPlaceIntent, MultiPla
                     }
                 }
             }
-            995 -> {
+            AppConstants.REQUEST_CODE_SELECT_TO -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         if (!data?.getStringExtra("endPlace").isNullOrBlank()) {
@@ -317,13 +318,13 @@ class MultiPlaceFragment : BaseMviFragment(), MviView<MultiPlaceIntent, MultiPla
         disposables += controller.startPlaceClickRelay.preventMultipleClicks().subscribe {
             updateItem = it
             activity?.let {
-                startActivityForResult(SelectPlaceActivity.newIntent(it, updateItem?.startPlace, null, 0), 994)
+                startActivityForResult(SelectPlaceActivity.newIntent(it, updateItem?.startPlace, null, 0), AppConstants.REQUEST_CODE_SELECT_FROM)
             }
         }
         disposables += controller.endPlaceClickRelay.preventMultipleClicks().subscribe {
             updateItem = it
             activity?.let {
-                startActivityForResult(SelectPlaceActivity.newIntent(it, null, updateItem?.endPlace, 1), 995)
+                startActivityForResult(SelectPlaceActivity.newIntent(it, null, updateItem?.endPlace, 1), AppConstants.REQUEST_CODE_SELECT_TO)
             }
         }
         disposables += controller.startDateClickRelay.preventMultipleClicks().subscribe { item ->
@@ -331,7 +332,7 @@ class MultiPlaceFragment : BaseMviFragment(), MviView<MultiPlaceIntent, MultiPla
             activity?.let {
                 // The stored date preselects the picker. It is null when the row has no sendDate
                 // entry.
-                startActivityForResult(SelectDateActivity.newIntent(it, sendDate[item.id], null, 1), 996)
+                startActivityForResult(SelectDateActivity.newIntent(it, sendDate[item.id], null, 1), AppConstants.REQUEST_CODE_SELECT_DATE)
             }
         }
         disposables += controller.cabinClickRelay.preventMultipleClicks().subscribe {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.common.utils.DateUtils
 import cc.calveren.app.member.coordinator.InquiryFlowCoordinator
@@ -261,7 +262,7 @@ class SingleTripFragment : BaseMviFragment(), MviView<SingleTripIntent, SingleTr
 
         // 996 pairs with the date screen started in initView; 994 and 995 pair with the start and
         // end place screens.
-        if (requestCode == 996 && resultCode == Activity.RESULT_OK) { //日期
+        if (requestCode == AppConstants.REQUEST_CODE_SELECT_DATE && resultCode == Activity.RESULT_OK) { //日期
             data?.run {
                 if (!getStringExtra("startDate").isNullOrBlank()) {
                     // The raw extra is kept so the date screen reopens on the last choice; the
@@ -294,7 +295,7 @@ class SingleTripFragment : BaseMviFragment(), MviView<SingleTripIntent, SingleTr
                     }
                 }
             }
-        } else if (requestCode == 994 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == AppConstants.REQUEST_CODE_SELECT_FROM && resultCode == Activity.RESULT_OK) {
             data?.run {
                 // Blank or missing results are ignored, so cancelling or returning nothing keeps
                 // the previous place.
@@ -312,7 +313,7 @@ class SingleTripFragment : BaseMviFragment(), MviView<SingleTripIntent, SingleTr
                     }
                 }
             }
-        } else if (requestCode == 995 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == AppConstants.REQUEST_CODE_SELECT_TO && resultCode == Activity.RESULT_OK) {
             data?.run {
                 if (!getStringExtra("endPlace").isNullOrBlank()) {
                     updateItem?.run {
@@ -358,7 +359,7 @@ class SingleTripFragment : BaseMviFragment(), MviView<SingleTripIntent, SingleTr
                 // third; the result comes back under 994 or 995.
                 startActivityForResult(
                     SelectPlaceActivity.newIntent(it, item.startPlace, null, 0),
-                    994
+                    AppConstants.REQUEST_CODE_SELECT_FROM
                 )
             }
         }
@@ -367,7 +368,7 @@ class SingleTripFragment : BaseMviFragment(), MviView<SingleTripIntent, SingleTr
             activity?.let {
                 startActivityForResult(
                     SelectPlaceActivity.newIntent(it, null, item.endPlace, 1),
-                    995
+                    AppConstants.REQUEST_CODE_SELECT_TO
                 )
             }
         }
@@ -377,12 +378,12 @@ class SingleTripFragment : BaseMviFragment(), MviView<SingleTripIntent, SingleTr
                 if (bookDate.isEmpty()) {
                     startActivityForResult(
                         SelectDateActivity.newIntent(it, timeStr, null, 1),
-                        996
+                        AppConstants.REQUEST_CODE_SELECT_DATE
                     )
                 } else {
                     startActivityForResult(
                         SelectDateActivity.newIntent(it, bookDate, null, 1),
-                        996
+                        AppConstants.REQUEST_CODE_SELECT_DATE
                     )
                 }
 

@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.core.app.NavUtils
 
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.coordinator.HomeFlowCoordinator
 import cc.calveren.app.member.coordinator.Navigator
@@ -73,10 +74,10 @@ class NewPaidSuccessActivity : BaseActivity() {
                     // 993 goes up to CoinsActivity. 992 and any other value go up to this task's
                     // parent, including a missing key, which reads as 0.
                     when (paymentPointsData.getInt(KEY_PAYMENT_FROM)) {
-                        992-> {
+                        AppConstants.REQUEST_CODE_PAYMENT_FROM_ME-> {
                             NavUtils.navigateUpFromSameTask(this)
                         }
-                        993 -> {
+                        AppConstants.REQUEST_CODE_PAYMENT_FROM_COIN -> {
                             NavUtils.navigateUpTo(this, CoinsActivity.newIntent(this))
                         }
                         else -> {

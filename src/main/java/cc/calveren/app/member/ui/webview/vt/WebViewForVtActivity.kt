@@ -28,6 +28,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProviders
 
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.coordinator.InquiryFlowCoordinator
 import cc.calveren.app.member.coordinator.ProfileFlowCoordinator
@@ -139,7 +140,7 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
         super.onActivityResult(requestCode, resultCode, data)
         // 997: picked image returned in data, 999: captured image stored at imageCaptureUri
         when {
-            requestCode == 997 && resultCode == Activity.RESULT_OK -> {
+            requestCode == AppConstants.REQUEST_CODE_GALLERY && resultCode == Activity.RESULT_OK -> {
                 data?.data ?: return
 
                 val result = data.data
@@ -153,7 +154,7 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
                 } else cancelCallback()
             }
 
-            requestCode == 999 && resultCode == Activity.RESULT_OK -> {
+            requestCode == AppConstants.REQUEST_CODE_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK -> {
                 val fileName = "real-" + System.currentTimeMillis() + ".jpg"
 
                 if (!::imageCaptureUri.isInitialized) {
@@ -171,11 +172,11 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
                 } else uploadMessageAboveL?.onReceiveValue(arrayOf(result)).also { uploadMessageAboveL = null }
                         ?: return
             }
-            requestCode == 997 && resultCode == Activity.RESULT_CANCELED -> {
+            requestCode == AppConstants.REQUEST_CODE_GALLERY && resultCode == Activity.RESULT_CANCELED -> {
                 cancelCallback()
             }
 
-            requestCode == 999 && resultCode == Activity.RESULT_CANCELED -> {
+            requestCode == AppConstants.REQUEST_CODE_IMAGE_CAPTURE && resultCode == Activity.RESULT_CANCELED -> {
                 cancelCallback()
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
@@ -572,7 +573,7 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
                     if (granted) {
                         activity.startActivityForResult(Intent(Intent.ACTION_PICK).apply {
                             type = "image/*"
-                        }, 997)
+                        }, AppConstants.REQUEST_CODE_GALLERY)
                     } else cancelCallback()
                 }
             1 -> disposables += rxPermissions.request(Manifest.permission.CAMERA)
@@ -581,7 +582,7 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
                         imageCaptureUri = fileCacheManager.getImageCaptureUri()
                         activity.startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
                             putExtra(MediaStore.EXTRA_OUTPUT, imageCaptureUri)
-                        }, 999)
+                        }, AppConstants.REQUEST_CODE_IMAGE_CAPTURE)
                     } else cancelCallback()
                 }
             else -> cancelCallback()

@@ -182,7 +182,7 @@ class AboutCalveRenActivity : BaseActivity() {
                             showPermissionDialog()
                         } else {
                             ActivityCompat.requestPermissions(this@AboutCalveRenActivity,
-                                    arrayOf(Manifest.permission.REQUEST_INSTALL_PACKAGES), 124)
+                                    arrayOf(Manifest.permission.REQUEST_INSTALL_PACKAGES), AppConstants.REQUEST_INSTALL)
                         }
                     }
                     true
@@ -201,10 +201,10 @@ class AboutCalveRenActivity : BaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == 124) {
+        if (requestCode == AppConstants.REQUEST_INSTALL) {
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 startActivityForResult(
-                        Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:$packageName")), 124
+                        Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:$packageName")), AppConstants.REQUEST_INSTALL
                 )
             }
         } else if (requestCode == 1) {
@@ -253,14 +253,14 @@ class AboutCalveRenActivity : BaseActivity() {
                 dismiss()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     ActivityCompat.requestPermissions(this@AboutCalveRenActivity,
-                            arrayOf(Manifest.permission.REQUEST_INSTALL_PACKAGES), 124)
+                            arrayOf(Manifest.permission.REQUEST_INSTALL_PACKAGES), AppConstants.REQUEST_INSTALL)
                 }
             }
             positiveButton(getString(R.string.general_cancel)) {
                 dismiss()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     ActivityCompat.requestPermissions(this@AboutCalveRenActivity,
-                            arrayOf(Manifest.permission.REQUEST_INSTALL_PACKAGES), 124)
+                            arrayOf(Manifest.permission.REQUEST_INSTALL_PACKAGES), AppConstants.REQUEST_INSTALL)
                 }
             }
             cancellable(false)
@@ -272,7 +272,7 @@ class AboutCalveRenActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 124) {
+        if (requestCode == AppConstants.REQUEST_INSTALL) {
             if (updateFile != null) {
                 installNewApp(updateFile!!)
             } else {

@@ -1,5 +1,6 @@
 package cc.calveren.app.member.repository
 
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.db.MessageDao
 import cc.calveren.app.member.ext.toMessage
 import cc.calveren.app.member.manager.UserManager
@@ -38,7 +39,7 @@ fun GroupChannel.getPreviousMessages(messageDao: MessageDao, timeStamp: Long): O
         getPreviousMessagesByTimestamp(
             timeStamp,
             false,
-            30,
+            AppConstants.GROUP_CHAT_PAGE_SIZE,
             false,
             BaseChannel.MessageTypeFilter.ALL,
             null

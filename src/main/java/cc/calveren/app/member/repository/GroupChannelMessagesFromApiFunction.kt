@@ -1,5 +1,6 @@
 package cc.calveren.app.member.repository
 
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.ext.toMessage
 import cc.calveren.app.member.model.Message
 import com.sendbird.android.BaseChannel
@@ -25,7 +26,7 @@ internal class GroupChannelMessagesFromApiFunction(
             groupChannel.getPreviousMessagesByTimestamp(
                 timeStamp,
                 false,
-                30,
+                AppConstants.GROUP_CHAT_PAGE_SIZE,
                 false,
                 BaseChannel.MessageTypeFilter.ALL,
                 null

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 
 import cc.calveren.app.member.App
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.coordinator.HomeFlowCoordinator
 import cc.calveren.app.member.coordinator.SignInFlowCoordinator
@@ -164,7 +165,7 @@ class CodeSignInViewModel(
                             previousState.copy(
                                 isLoading = false,
                                 baseApiException = null,
-                                durationInSeconds = 60
+                                durationInSeconds = AppConstants.VERIFICATION_CODE_DURATION_INITIAL
                             )
                         is CodeSignInResult.GetLoginCodeResult.Failure ->
                             previousState.copy(

@@ -4,6 +4,7 @@ import android.app.Application
 import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
 import cc.calveren.app.member.App
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.coordinator.SignInFlowCoordinator
 import cc.calveren.app.member.mvi.MviViewModel
@@ -79,7 +80,7 @@ class RecoverPasswordViewModel(
                         viewState.copy(
                             isRecoveringInFlight = false,
                             baseVeeoTechApiException = null,
-                            durationInSeconds = 60
+                            durationInSeconds = AppConstants.VERIFICATION_CODE_DURATION_INITIAL
                         )
                 }
                 is RecoverPasswordResult.CountDownResult -> {

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 
 import cc.calveren.app.member.App
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.mvi.MviViewModel
 
@@ -98,7 +99,7 @@ class UpdatePhoneViewModel(
                         previousState.copy(
                             isLoading = false,
                             apiException = null,
-                            durationInSeconds = 60,
+                            durationInSeconds = AppConstants.VERIFICATION_CODE_DURATION_INITIAL,
                             isConfirmed = false
                         )
                     }

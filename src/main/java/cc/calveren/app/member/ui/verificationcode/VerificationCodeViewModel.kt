@@ -2,6 +2,7 @@ package cc.calveren.app.member.ui.verificationcode
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.mvi.MviViewModel
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
@@ -65,7 +66,7 @@ class VerificationCodeViewModel(
                     is VerificationCodeResult.GetLoginCodeResult.Success -> {
                         // Restarts the countdown at 60, so resend stays disabled until 60
                         // countdown results have arrived.
-                        previousState.copy(isLoading = false, exception = null, durationInSeconds = 60, success = false)
+                        previousState.copy(isLoading = false, exception = null, durationInSeconds = AppConstants.VERIFICATION_CODE_DURATION_INITIAL, success = false)
                     }
                     is VerificationCodeResult.GetLoginCodeResult.Failure -> {
                         previousState.copy(

@@ -3,6 +3,7 @@ package cc.calveren.app.member.ui.signin.signbysmscode
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import cc.calveren.app.member.App
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.coordinator.HomeFlowCoordinator
 import cc.calveren.app.member.mvi.MviViewModel
@@ -69,7 +70,7 @@ class SignInBySmsCodeViewModel(
                         previousState.copy(
                             isLoading = false,
                             baseApiException = null,
-                            durationInSeconds = 60
+                            durationInSeconds = AppConstants.VERIFICATION_CODE_DURATION_INITIAL
                         )
                     }
 

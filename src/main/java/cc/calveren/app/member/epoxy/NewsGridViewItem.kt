@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.coordinator.Navigator
 import cc.calveren.app.member.ext.getLocalStr
@@ -68,7 +69,7 @@ class NewsGridViewItem @JvmOverloads constructor(
                 findViewById<EpoxyRecyclerView>(R.id.rv_news_grid_view).parent?.requestDisallowInterceptTouchEvent(true)
                 findViewById<EpoxyRecyclerView>(R.id.rv_news_grid_view).visibility = View.VISIBLE
                 // Two columns, and the grid never scrolls on its own, so it moves with its parent.
-                findViewById<EpoxyRecyclerView>(R.id.rv_news_grid_view).layoutManager = NonScrollingGridLayoutManager(context, 2, this)
+                findViewById<EpoxyRecyclerView>(R.id.rv_news_grid_view).layoutManager = NonScrollingGridLayoutManager(context, AppConstants.NEWS_GRID_VIEW_COUNT, this)
 
                 val controller = NewsGridViewController()
                 controller.setData(data.newsList)

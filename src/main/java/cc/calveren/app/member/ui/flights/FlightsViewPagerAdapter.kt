@@ -16,9 +16,9 @@ class FlightsViewPagerAdapter(
      * Keys 0–2 match PAGE_ONE..PAGE_THREE and the tab title order in FlightsActivity.
      */
     private val fragments = SparseArray<Fragment>().apply {
-        put(0, SingleTripFragment.newInstance())
-        put(1, ComeBackFragment.newInstance())
-        put(2, MultiPlaceFragment.newInstance())
+        put(PAGE_ONE, SingleTripFragment.newInstance())
+        put(PAGE_TWO, ComeBackFragment.newInstance())
+        put(PAGE_THREE, MultiPlaceFragment.newInstance())
     }
 
     override fun getItemCount(): Int = fragments.size()

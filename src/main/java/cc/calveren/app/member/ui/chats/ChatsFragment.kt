@@ -352,7 +352,7 @@ class ChatsFragment : BaseMviFragment(), MviView<ChatsIntent, ChatsViewState> {
       if (it != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) it.getColor(R.color.colorDivider) else Color.GRAY
     }
     requireView().findViewById<EpoxyRecyclerView>(R.id.recyclerView).addItemDecoration(
-        ItemDecorationPowerful(1,
+        ItemDecorationPowerful(ItemDecorationPowerful.VERTICAL_DIV,
             dividerColor,
             1))
 

@@ -38,22 +38,22 @@ class ReceiveMessageMapper(private val processor: ReceiveMessageProcessor) :
 
         // A message whose sender id equals the current user's SendBird id renders as outgoing.
         // Every other message renders as incoming.
-        val baseMessage = if ((action.baseMessage as UserMessage).sender.userId == processor.holder.userManager.sendBirdId()) {
+        val baseMessage = if (action.baseMessage.sender.userId == processor.holder.userManager.sendBirdId()) {
 
-          val id = (action.baseMessage as UserMessage).messageId.toString()
-          val message = (action.baseMessage as UserMessage).message
-          val avatar = (action.baseMessage as UserMessage).sender.profileUrl.replace("http://", "https://")
-          val timestamp = (action.baseMessage as UserMessage).createdAt
+          val id = action.baseMessage.messageId.toString()
+          val message = action.baseMessage.message
+          val avatar = action.baseMessage.sender.profileUrl.replace("http://", "https://")
+          val timestamp = action.baseMessage.createdAt
           val channelId = action.groupChannel.url
 
           ChatControllerItem.BaseMessage.MessageItem.OutgoingMessageItem(id, message, avatar, timestamp,
               8, false, action.activity, channelId)
         } else {
 
-          val id = (action.baseMessage as UserMessage).messageId.toString()
-          val message = (action.baseMessage as UserMessage).message
-          val avatar = (action.baseMessage as UserMessage).sender.profileUrl.replace("http://", "https://")
-          val timestamp = (action.baseMessage as UserMessage).createdAt
+          val id = action.baseMessage.messageId.toString()
+          val message = action.baseMessage.message
+          val avatar = action.baseMessage.sender.profileUrl.replace("http://", "https://")
+          val timestamp = action.baseMessage.createdAt
           val channelId = action.groupChannel.url
 
           ChatControllerItem.BaseMessage.MessageItem.IncomingMessageItem(id, message, avatar, timestamp,
@@ -64,70 +64,70 @@ class ReceiveMessageMapper(private val processor: ReceiveMessageProcessor) :
         ChatResult.ReceiveMessageResult.Success(baseMessage)
 
       }
-      action.baseMessage is FileMessage && (action.baseMessage as FileMessage).isPhoto() -> {
-        val baseMessage = if ((action.baseMessage as FileMessage).sender.userId == processor.holder.userManager.sendBirdId()) {
-          val id = (action.baseMessage as FileMessage).messageId.toString()
+      action.baseMessage is FileMessage && action.baseMessage.isPhoto() -> {
+        val baseMessage = if (action.baseMessage.sender.userId == processor.holder.userManager.sendBirdId()) {
+          val id = action.baseMessage.messageId.toString()
 
           // For photos, the file URL itself is passed as the photo key.
-          val photoKey = (action.baseMessage as FileMessage).url
+          val photoKey = action.baseMessage.url
 
-          val avatar = (action.baseMessage as FileMessage).sender.profileUrl.replace("http://", "https://")
-          val timestamp = (action.baseMessage as FileMessage).createdAt
+          val avatar = action.baseMessage.sender.profileUrl.replace("http://", "https://")
+          val timestamp = action.baseMessage.createdAt
 
           ChatControllerItem.BaseMessage.PhotoItem.OutgoingPhotoItem(id, null, photoKey, avatar, timestamp, 0, false)
         } else {
-          val id = (action.baseMessage as FileMessage).messageId.toString()
-          val photoKey = (action.baseMessage as FileMessage).url //photo url
-          val avatar = (action.baseMessage as FileMessage).sender.profileUrl.replace("http://", "https://")
-          val timestamp = (action.baseMessage as FileMessage).createdAt
+          val id = action.baseMessage.messageId.toString()
+          val photoKey = action.baseMessage.url //photo url
+          val avatar = action.baseMessage.sender.profileUrl.replace("http://", "https://")
+          val timestamp = action.baseMessage.createdAt
 
           ChatControllerItem.BaseMessage.PhotoItem.IncomingPhotoItem(id, null, photoKey, avatar, timestamp)
         }
 
         ChatResult.ReceiveMessageResult.Success(baseMessage)
       }
-      action.baseMessage is FileMessage && !(action.baseMessage as FileMessage).isAudio() -> {
-        val baseMessage = if ((action.baseMessage as FileMessage).sender.userId == processor.holder.userManager.sendBirdId()) {
+      action.baseMessage is FileMessage && !action.baseMessage.isAudio() -> {
+        val baseMessage = if (action.baseMessage.sender.userId == processor.holder.userManager.sendBirdId()) {
 
-          val id = (action.baseMessage as FileMessage).messageId.toString()
-          val url = (action.baseMessage as FileMessage).url
-          val filename = (action.baseMessage as FileMessage).name
-          val avatar = (action.baseMessage as FileMessage).sender.profileUrl.replace("http://", "https://")
-          val timestamp = (action.baseMessage as FileMessage).createdAt
+          val id = action.baseMessage.messageId.toString()
+          val url = action.baseMessage.url
+          val filename = action.baseMessage.name
+          val avatar = action.baseMessage.sender.profileUrl.replace("http://", "https://")
+          val timestamp = action.baseMessage.createdAt
 
           ChatControllerItem.BaseMessage.FileItem.OutgoingFileItem(id, null, url, filename, avatar,
               timestamp, R.drawable.download, 0, false, false)
         } else {
 
-          val id = (action.baseMessage as FileMessage).messageId.toString()
-          val url = (action.baseMessage as FileMessage).url
-          val filename = (action.baseMessage as FileMessage).name
-          val avatar = (action.baseMessage as FileMessage).sender.profileUrl.replace("http://", "https://")
-          val timestamp = (action.baseMessage as FileMessage).createdAt
+          val id = action.baseMessage.messageId.toString()
+          val url = action.baseMessage.url
+          val filename = action.baseMessage.name
+          val avatar = action.baseMessage.sender.profileUrl.replace("http://", "https://")
+          val timestamp = action.baseMessage.createdAt
 
           ChatControllerItem.BaseMessage.FileItem.IncomingFileItem(id, null, url, filename, avatar,
               timestamp, R.drawable.download, 0, false)
         }
         ChatResult.ReceiveMessageResult.Success(baseMessage)
       }
-      action.baseMessage is FileMessage && (action.baseMessage as FileMessage).isAudio() -> {
-        val baseMessage = if ((action.baseMessage as FileMessage).sender.userId == processor.holder.userManager.sendBirdId()) {
+      action.baseMessage is FileMessage && action.baseMessage.isAudio() -> {
+        val baseMessage = if (action.baseMessage.sender.userId == processor.holder.userManager.sendBirdId()) {
 
-          val id = (action.baseMessage as FileMessage).messageId.toString()
-          val url = (action.baseMessage as FileMessage).url
-          val filename = (action.baseMessage as FileMessage).name
-          val avatar = (action.baseMessage as FileMessage).sender.profileUrl.replace("http://", "https://")
-          val timestamp = (action.baseMessage as FileMessage).createdAt
+          val id = action.baseMessage.messageId.toString()
+          val url = action.baseMessage.url
+          val filename = action.baseMessage.name
+          val avatar = action.baseMessage.sender.profileUrl.replace("http://", "https://")
+          val timestamp = action.baseMessage.createdAt
 
           ChatControllerItem.BaseMessage.AudioItem.OutgoingAudioItem(id, null, url, filename, avatar,
                   timestamp, R.drawable.download, 0, false, false, "0", false, false,"")
         } else {
 
-          val id = (action.baseMessage as FileMessage).messageId.toString()
-          val url = (action.baseMessage as FileMessage).url
-          val filename = (action.baseMessage as FileMessage).name
-          val avatar = (action.baseMessage as FileMessage).sender.profileUrl.replace("http://", "https://")
-          val timestamp = (action.baseMessage as FileMessage).createdAt
+          val id = action.baseMessage.messageId.toString()
+          val url = action.baseMessage.url
+          val filename = action.baseMessage.name
+          val avatar = action.baseMessage.sender.profileUrl.replace("http://", "https://")
+          val timestamp = action.baseMessage.createdAt
 
           ChatControllerItem.BaseMessage.AudioItem.IncomingAudioItem(id, null, url, filename, avatar,
               timestamp, R.drawable.download, 0, false, false, "0", false, false)

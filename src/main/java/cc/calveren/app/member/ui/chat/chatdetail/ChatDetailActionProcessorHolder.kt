@@ -61,7 +61,7 @@ class ChatDetailActionProcessorHolder @Inject constructor(
     private val setChannelIsMutedProcessor = ObservableTransformer<ChatDetailAction.SetChannelIsMutedAction, ChatDetailResult.SetChannelIsMutedResult> {
         actions -> actions.flatMap { action ->
         calveRenRepository.setChannelPushNotification(action.groupChannel, action.isCheck)
-            .map { ChatDetailResult.SetChannelIsMutedResult.Success(action.isCheck) as ChatDetailResult.SetChannelIsMutedResult }
+            .map { ChatDetailResult.SetChannelIsMutedResult.Success(action.isCheck) }
             .cast(ChatDetailResult.SetChannelIsMutedResult::class.java)
             .onErrorReturn {
                 // Handling the error inside flatMap turns a failed request into a Failure result,
@@ -89,7 +89,7 @@ class ChatDetailActionProcessorHolder @Inject constructor(
                 // Local sticky tops are replaced with the server's returned settings before
                 // Success is emitted.
                 userManager.setStickyTops(it.memberInfo.chatChannelSettings)
-                ChatDetailResult.GroupChannelStickTopResult.Success(action.isCheck) as ChatDetailResult.GroupChannelStickTopResult
+                ChatDetailResult.GroupChannelStickTopResult.Success(action.isCheck)
             }
             .cast(ChatDetailResult.GroupChannelStickTopResult::class.java)
             .onErrorReturn {
@@ -119,7 +119,7 @@ class ChatDetailActionProcessorHolder @Inject constructor(
                 it.isEmpty() -> ChatDetailResult.ResetHistoryResult.Failure(
                     BaseApiException.UnknownException(application.applicationContext, "Failure")
                 )
-                else -> ChatDetailResult.ResetHistoryResult.Success as ChatDetailResult.ResetHistoryResult
+                else -> ChatDetailResult.ResetHistoryResult.Success
             }
         }
         .cast(ChatDetailResult.ResetHistoryResult::class.java)
@@ -146,7 +146,7 @@ class ChatDetailActionProcessorHolder @Inject constructor(
                 userManager.setChatBackgroundMap(this)
             }
             // The action's activity is passed through unchanged so the result can refer to it.
-            ChatDetailResult.UpdateChatBackgroundResult.Success(action.activity) as ChatDetailResult.UpdateChatBackgroundResult
+            ChatDetailResult.UpdateChatBackgroundResult.Success(action.activity)
         }
         .cast(ChatDetailResult.UpdateChatBackgroundResult::class.java)
         .onErrorReturn {
@@ -169,7 +169,7 @@ class ChatDetailActionProcessorHolder @Inject constructor(
                 .map {
                     // The channel url goes with the push setting so the result names the channel
                     // it belongs to.
-                    ChatDetailResult.InitialResult.Success(action.groupChannel.url, it) as ChatDetailResult.InitialResult
+                    ChatDetailResult.InitialResult.Success(action.groupChannel.url, it)
                 }
                 .cast(ChatDetailResult.InitialResult::class.java)
                 .onErrorReturn {

@@ -2,6 +2,7 @@ package cc.calveren.app.member.ui.chat
 
 import android.app.Application
 
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.db.MessageDao
 import cc.calveren.app.member.manager.AppIconBadgeCountManager
 import cc.calveren.app.member.manager.FileCacheManager
@@ -81,7 +82,7 @@ class ChatActionProcessorHolder @Inject constructor(
     internal fun isAddDateTimeItem(messages: List<Message>, index: Int): Boolean {
         return index == 0 || index > 0 && Math.abs(
             messages[index - 1].createdAt - messages[index].createdAt
-        ) > 15 * 60 * 1000
+        ) > AppConstants.CREATE_HEADER_INTERVAL
     }
 
     private val receiveMessageProcessor = ReceiveMessageProcessor(this)

@@ -3,6 +3,7 @@ package cc.calveren.app.member.ui.chat
 import android.app.Application
 import android.media.MediaMetadataRetriever
 import androidx.lifecycle.AndroidViewModel
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.ext.isToday
 import cc.calveren.app.member.ext.toDate
@@ -261,7 +262,7 @@ class ChatViewModel(
                             // 15 minutes (900,000 ms) from the last message, in either direction.
                             // Example: 10:00 then 10:16 is 960,000 ms, so a separator is added. No
                             // separator is added when there is no earlier message.
-                            if (lastBaseMessage?.createdAt != null && abs(lastBaseMessage.createdAt - result.baseMessage.createdAt) > 15 * 60_000) {
+                            if (lastBaseMessage?.createdAt != null && abs(lastBaseMessage.createdAt - result.baseMessage.createdAt) > AppConstants.CREATE_HEADER_INTERVAL) {
                                 val onlyDateTime = result.baseMessage.createdAt.toDate()
                                 // A separator for today uses the hour-minute format inside the
                                 // "today" string. Any other day shows the full date. The new
@@ -373,7 +374,7 @@ class ChatViewModel(
                             // separator check compares against a different message.
                             val lastMessageItem = updatedControllerItems.filterIsInstance<ChatControllerItem.BaseMessage>()
                                 .lastOrNull { it.id != result.pendingFileItem.id }
-                            if (lastMessageItem?.createdAt != null && abs(lastMessageItem.createdAt - result.outgoingFileItem.createdAt) > 15 * 60_000) {
+                            if (lastMessageItem?.createdAt != null && abs(lastMessageItem.createdAt - result.outgoingFileItem.createdAt) > AppConstants.CREATE_HEADER_INTERVAL) {
                                 val onlyDateTime = result.outgoingFileItem.createdAt.toDate()
                                 val toLocalizedString = if (onlyDateTime.isToday()) {
                                     getApplication<Application>().getString(
@@ -459,7 +460,7 @@ class ChatViewModel(
                             }
                             val lastMessageItem = updatedControllerItems.filterIsInstance<ChatControllerItem.BaseMessage>()
                                 .lastOrNull { it.id != result.pendingPhotoItem.id }
-                            if (lastMessageItem?.createdAt != null && abs(lastMessageItem.createdAt - result.outgoingPhotoItem.createdAt) > 15 * 60_000) {
+                            if (lastMessageItem?.createdAt != null && abs(lastMessageItem.createdAt - result.outgoingPhotoItem.createdAt) > AppConstants.CREATE_HEADER_INTERVAL) {
                                 val onlyDateTime = result.outgoingPhotoItem.createdAt.toDate()
                                 val toLocalizedString = if (onlyDateTime.isToday()) {
                                     getApplication<Application>().getString(
@@ -538,7 +539,7 @@ class ChatViewModel(
                             // photo and audio branches do.
                             updatedControllerItems.remove(result.pendingMessageItem)
                             val lastMessageItem = updatedControllerItems.filterIsInstance<ChatControllerItem.BaseMessage.MessageItem>().lastOrNull()
-                            if (lastMessageItem?.createdAt != null && abs(lastMessageItem.createdAt - result.outgoingMessageItem.createdAt) > 15 * 60_000) {
+                            if (lastMessageItem?.createdAt != null && abs(lastMessageItem.createdAt - result.outgoingMessageItem.createdAt) > AppConstants.CREATE_HEADER_INTERVAL) {
                                 val onlyDateTime = result.outgoingMessageItem.createdAt.toDate()
                                 val toLocalizedString = if (onlyDateTime.isToday()) {
                                     getApplication<Application>().getString(
@@ -632,7 +633,7 @@ class ChatViewModel(
                             }
                             val lastMessageItem = updatedControllerItems.filterIsInstance<ChatControllerItem.BaseMessage>()
                                 .lastOrNull { it.id != result.pendingFileItem.id }
-                            if (lastMessageItem?.createdAt != null && abs(lastMessageItem.createdAt - result.outgoingFileItem.createdAt) > 15 * 60_000) {
+                            if (lastMessageItem?.createdAt != null && abs(lastMessageItem.createdAt - result.outgoingFileItem.createdAt) > AppConstants.CREATE_HEADER_INTERVAL) {
                                 val onlyDateTime = result.outgoingFileItem.createdAt.toDate()
                                 val toLocalizedString = if (onlyDateTime.isToday()) {
                                     getApplication<Application>().getString(

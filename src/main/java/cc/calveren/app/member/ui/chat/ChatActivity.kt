@@ -23,6 +23,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.common.utils.CommonUtils
 import cc.calveren.app.member.coordinator.ChatFlowCoordinator
@@ -358,10 +359,10 @@ class ChatActivity : BaseActivity(), MviView<ChatIntent, ChatViewState> {
         when {
             // The camera writes to imageCaptureUri, passed as EXTRA_OUTPUT before launch, so the
             // result Intent's data is not read.
-            requestCode == 999 && resultCode == Activity.RESULT_OK -> {
+            requestCode == AppConstants.REQUEST_CODE_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK -> {
                 sendPhotoRelay.accept(ChatIntent.SendPhotoIntent(groupChannel, imageCaptureUri))
             }
-            requestCode == 997 && resultCode == Activity.RESULT_OK -> {
+            requestCode == AppConstants.REQUEST_CODE_GALLERY && resultCode == Activity.RESULT_OK -> {
                 // A null result Intent or a null data uri is ignored; no photo is sent.
                 if (data != null) {
                     data.data?.let {
@@ -369,7 +370,7 @@ class ChatActivity : BaseActivity(), MviView<ChatIntent, ChatViewState> {
                     }
                 }
             }
-            requestCode == 998 && resultCode == Activity.RESULT_OK -> {
+            requestCode == AppConstants.REQUEST_CODE_GET_CONTENT && resultCode == Activity.RESULT_OK -> {
                 if (data != null) {
                     data.data?.let {
                         sendFileRelay.accept(ChatIntent.SendFileIntent(groupChannel, it))
@@ -555,7 +556,7 @@ class ChatActivity : BaseActivity(), MviView<ChatIntent, ChatViewState> {
                 if (it) {
                     startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).apply {
                         type = "*/*"
-                    }, 998)
+                    }, AppConstants.REQUEST_CODE_GET_CONTENT)
                 }
             }
 
@@ -570,7 +571,7 @@ class ChatActivity : BaseActivity(), MviView<ChatIntent, ChatViewState> {
                         Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
                             putExtra(MediaStore.EXTRA_OUTPUT, imageCaptureUri)
                         },
-                        999
+                        AppConstants.REQUEST_CODE_IMAGE_CAPTURE
                     )
                 }
             }
@@ -586,7 +587,7 @@ class ChatActivity : BaseActivity(), MviView<ChatIntent, ChatViewState> {
                             Intent.EXTRA_MIME_TYPES,
                             arrayOf("image/jpeg", "image/png")
                         )
-                    }, 997)
+                    }, AppConstants.REQUEST_CODE_GALLERY)
                 }
             }
 

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.NavUtils
 import androidx.lifecycle.ViewModelProviders
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.coordinator.ProfileFlowCoordinator
 import cc.calveren.app.member.ext.preventMultipleClicks
@@ -112,7 +113,7 @@ class ChatDetailActivity : BaseActivity(), MviView<ChatDetailIntent, ChatDetailV
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     // 997: background picked from the gallery, 999: background taken with the camera
-    if (requestCode == 997
+    if (requestCode == AppConstants.REQUEST_CODE_GALLERY
         && resultCode == Activity.RESULT_OK) {
       // A result with no URI leaves the background unchanged.
       data?.data?.let { uri ->
@@ -125,7 +126,7 @@ class ChatDetailActivity : BaseActivity(), MviView<ChatDetailIntent, ChatDetailV
             this)
         )
       }
-    } else if (requestCode == 999
+    } else if (requestCode == AppConstants.REQUEST_CODE_IMAGE_CAPTURE
         && resultCode == Activity.RESULT_OK) {
       // Without EXTRA_OUTPUT the camera returns only a small thumbnail Bitmap under the "data"
       // extra; anything else is ignored.
@@ -270,8 +271,8 @@ class ChatDetailActivity : BaseActivity(), MviView<ChatDetailIntent, ChatDetailV
                 // in the same order as that array and map to the 997 and 999 codes handled in
                 // onActivityResult.
                 0 -> startActivityForResult(
-                    Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 997)
-                1 -> startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 999)
+                    Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), AppConstants.REQUEST_CODE_GALLERY)
+                1 -> startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), AppConstants.REQUEST_CODE_IMAGE_CAPTURE)
               }
             }
         )

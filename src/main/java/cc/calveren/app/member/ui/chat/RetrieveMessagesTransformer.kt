@@ -1,6 +1,7 @@
 package cc.calveren.app.member.ui.chat
 
 import android.media.MediaMetadataRetriever
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.api.BaseApiException
 import cc.calveren.app.member.ext.isToday
@@ -272,7 +273,7 @@ class RetrieveMessagesTransformer(
                     // The second argument is true when 30 or more messages came back.
                     RetrieveMessagesResult.Success(
                         chatControllerItems,
-                        messages.size >= 30
+                        messages.size >= AppConstants.GROUP_CHAT_PAGE_SIZE
                     )
                 }
                 .cast(RetrieveMessagesResult::class.java)

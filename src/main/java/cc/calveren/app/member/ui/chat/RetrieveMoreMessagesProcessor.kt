@@ -1,6 +1,7 @@
 package cc.calveren.app.member.ui.chat
 
 import android.media.MediaMetadataRetriever
+import cc.calveren.app.member.AppConstants
 import cc.calveren.app.member.R
 import cc.calveren.app.member.api.BaseApiException
 import cc.calveren.app.member.ext.isToday
@@ -318,7 +319,7 @@ internal class RetrieveMoreMessagesProcessor(private val holder: ChatActionProce
                     itemList.addAll(action.previousControllerItems)
                     // The flag is true when the page held 30 or more messages. For example, 30
                     // gives true and 12 gives false.
-                    ChatResult.RetrieveMoreMessagesResult.Success(itemList, result.size >= 30)
+                    ChatResult.RetrieveMoreMessagesResult.Success(itemList, result.size >= AppConstants.GROUP_CHAT_PAGE_SIZE)
                 }
                 .cast(ChatResult.RetrieveMoreMessagesResult::class.java)
                 .onErrorReturn {

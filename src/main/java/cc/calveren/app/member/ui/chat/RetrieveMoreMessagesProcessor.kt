@@ -216,8 +216,7 @@ internal class RetrieveMoreMessagesProcessor(private val holder: ChatActionProce
                                             // The whole length is converted to seconds and
                                             // rounded. For example, 125400 ms becomes
                                             // 125.4 s and rounds to 125.
-                                            val duration: Int = (timeInMillis / 1000.0).roundToInt()
-                                            duration
+                                            (timeInMillis / 1000.0).roundToInt()
                                         } catch (e: Exception) {
                                             0
                                         } finally {

@@ -19,55 +19,51 @@ fun BaseMessage.toMessage(groupChannel: GroupChannel): Message? {
     // Order matters: photo and audio must return before the generic file branch, which takes every
     // other FileMessage.
     if (this is FileMessage && this.isPhoto()) {
-        val fileMessage = this as FileMessage
         return Message(
-            fileMessage.createdAt,
+            this.createdAt,
             groupChannel.url,
-            fileMessage.messageId.toString(),
+            this.messageId.toString(),
             "",
-            profileImageUrl = fileMessage.sender.profileUrl.replace("http://", "https://"),
-            senderId = fileMessage.sender.userId,
+            profileImageUrl = this.sender.profileUrl.replace("http://", "https://"),
+            senderId = this.sender.userId,
             type = Message.Type.PHOTO,
-            url = fileMessage.url
+            url = this.url
         )
     }
     if (this is FileMessage && this.isAudio()) {
-        val fileMessage = this as FileMessage
         return Message(
-            fileMessage.createdAt,
+            this.createdAt,
             groupChannel.url,
-            fileMessage.messageId.toString(),
-            fileMessage.size.toString(),
-            profileImageUrl = fileMessage.sender.profileUrl.replace("http://", "https://"),
-            senderId = fileMessage.sender.userId,
+            this.messageId.toString(),
+            this.size.toString(),
+            profileImageUrl = this.sender.profileUrl.replace("http://", "https://"),
+            senderId = this.sender.userId,
             type = Message.Type.AUDIO,
-            url = fileMessage.url
+            url = this.url
         )
     }
     if (this is FileMessage && !this.isPhoto()) {
-        val fileMessage = this as FileMessage
         return Message(
-            fileMessage.createdAt,
+            this.createdAt,
             groupChannel.url,
-            fileMessage.messageId.toString(),
-            fileMessage.name,
-            profileImageUrl = fileMessage.sender.profileUrl.replace("http://", "https://"),
-            senderId = fileMessage.sender.userId,
+            this.messageId.toString(),
+            this.name,
+            profileImageUrl = this.sender.profileUrl.replace("http://", "https://"),
+            senderId = this.sender.userId,
             type = Message.Type.FILE,
-            url = fileMessage.url
+            url = this.url
         )
     }
     // Any other BaseMessage subclass falls through and returns null.
     var message: Message? = null
     if (this is UserMessage) {
-        val userMessage = this as UserMessage
         message = Message(
-            userMessage.createdAt,
+            this.createdAt,
             groupChannel.url,
-            userMessage.messageId.toString(),
-            userMessage.message,
-            profileImageUrl = userMessage.sender.profileUrl.replace("http://", "https://"),
-            senderId = userMessage.sender.userId,
+            this.messageId.toString(),
+            this.message,
+            profileImageUrl = this.sender.profileUrl.replace("http://", "https://"),
+            senderId = this.sender.userId,
             type = Message.Type.MESSAGE,
             url = ""
         )

@@ -42,7 +42,7 @@ class NewsCategoryListController : TypedEpoxyController<List<NewsCategoryListCon
                             .details(it.newsItem.detail?:"")
                             .textVisibility(it.newsItem.displayTitle)
                             .keyedOnClickListener(KeyedListener.create( it, View.OnClickListener { _ ->
-                                themeListItemClickRelay.accept((it as NewsCategoryListControllerItem.ThemeGridItem).newsItem)
+                                themeListItemClickRelay.accept(it.newsItem)
                             }))
                 })
             }.addTo(this)
@@ -59,7 +59,7 @@ class NewsCategoryListController : TypedEpoxyController<List<NewsCategoryListCon
                             .details(it.newsItem.detail?:"")
                             .textVisibility(it.newsItem.displayTitle)
                             .keyedOnClickListener(KeyedListener.create( it, View.OnClickListener { _ ->
-                                themeListItemClickRelay.accept((it as NewsCategoryListControllerItem.ThemeSlideItem).newsItem)
+                                themeListItemClickRelay.accept(it.newsItem)
                             }))
                 })
             }.addTo(this)
@@ -76,7 +76,7 @@ class NewsCategoryListController : TypedEpoxyController<List<NewsCategoryListCon
                     itemTextAmount(it.newsItem.detail?:"")
                     textVisibility(it.newsItem.displayTitle)
                     keyedOnClickListener(KeyedListener.create(it.newsItem, View.OnClickListener { _ ->
-                        themeListItemClickRelay.accept((it as NewsCategoryListControllerItem.ThemeListItem).newsItem)
+                        themeListItemClickRelay.accept(it.newsItem)
                     }))
                 }.addTo(this)
             } else if (it is NewsCategoryListControllerItem.ThemePagingItem) {
@@ -87,7 +87,7 @@ class NewsCategoryListController : TypedEpoxyController<List<NewsCategoryListCon
                     subTitle(it.newsItem.detail?:"")
                     textVisibility(it.newsItem.displayTitle)
                     keyedOnClickListener(KeyedListener.create(it.newsItem, View.OnClickListener { _ ->
-                        themeListItemClickRelay.accept((it as NewsCategoryListControllerItem.ThemePagingItem).newsItem)
+                        themeListItemClickRelay.accept(it.newsItem)
                     }))
                 }.addTo(this)
             } else if (it is NewsCategoryListControllerItem.ThemeBannerItem) {
@@ -100,7 +100,7 @@ class NewsCategoryListController : TypedEpoxyController<List<NewsCategoryListCon
                     itemTextAmount(it.newsItem.detail?:"")
                     textVisibility(it.newsItem.displayTitle)
                     keyedOnClickListener(KeyedListener.create(it.newsItem, View.OnClickListener { _ ->
-                        themeListItemClickRelay.accept((it as NewsCategoryListControllerItem.ThemeBannerItem).newsItem)
+                        themeListItemClickRelay.accept(it.newsItem)
                     }))
                 }.addTo(this)
             }

@@ -128,7 +128,7 @@ class NotificationsViewModel(
                     // Only NotificationItems match, by id. Other item kinds never match.
                     val index = resultItems.indexOfFirst {
                         it is NotificationItem && result.controllerItem is NotificationItem &&
-                                it.id == (result.controllerItem as NotificationItem).id
+                                it.id == result.controllerItem.id
                     }
                     // With no match (-1) the list stays as it was, but error is still cleared
                     // below.

@@ -79,15 +79,13 @@ class SearchHotelViewModel(
                     groupChannel = intent.groupChannel,
                     params = when (intent.params) {
                         is SearchHotelIntent.SendMessageIntentParams.Send -> {
-                            // The explicit cast is needed because intent.params cannot be
-                            // smart-cast here.
                             SearchHotelAction.SendMessageActionParams.Send(
-                                (intent.params as SearchHotelIntent.SendMessageIntentParams.Send).message
+                                intent.params.message
                             )
                         }
                         is SearchHotelIntent.SendMessageIntentParams.Resend -> {
                             SearchHotelAction.SendMessageActionParams.Resend(
-                                (intent.params as SearchHotelIntent.SendMessageIntentParams.Resend).pendingMessageItem
+                                intent.params.pendingMessageItem
                             )
                         }
                     }

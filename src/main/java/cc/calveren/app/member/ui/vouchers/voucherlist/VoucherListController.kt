@@ -62,7 +62,7 @@ class VoucherListController : TypedEpoxyController<List<VoucherListControllerIte
                         .itemTextExpire(item.expire)
                         .itemTextAmount(item.subTitle)
                         .keyedOnClickListener(KeyedListener.create(item, View.OnClickListener {
-                            listItemClickRelay.accept((item as VoucherListControllerItem.ListItem).id)
+                            listItemClickRelay.accept(item.id)
                         }))
                     model.addTo(this)
                 }

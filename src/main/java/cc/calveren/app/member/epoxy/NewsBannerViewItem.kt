@@ -47,11 +47,10 @@ class NewsBannerViewItem @JvmOverloads constructor(
       // autoInterval is scaled by 1000, so an interval of 3 becomes a delay of 3000.
       newsBannerView.setLoopTime(newsListData.autoInterval * 1000L).setAdapter(adapter).start().setOnBannerListener(object : OnBannerListener<Any> {
       override fun OnBannerClick(data: Any?, position: Int) {
-        // Every list entry is cast to NewsItem here. A missing customerServiceId is passed on as
-        // an empty string.
+        // A missing customerServiceId is passed on as an empty string.
         navigator.showWebViewForVt(newsListData.activity,
-          "https://app.example/news/${(newsListData.newsList[position] as NewsControllerItem.NewsItem).newId}/$local",
-          context.getString(R.string.news), false, true, (newsListData.newsList[position] as NewsControllerItem.NewsItem).customerServiceId ?: "")
+          "https://app.example/news/${newsListData.newsList[position].newId}/$local",
+          context.getString(R.string.news), false, true, newsListData.newsList[position].customerServiceId ?: "")
       } }).addOnPageChangeListener(object : OnPageChangeListener{
       override fun onPageScrollStateChanged(state: Int) {
 

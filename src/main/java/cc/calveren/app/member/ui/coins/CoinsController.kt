@@ -138,7 +138,7 @@ class CoinsController : TypedEpoxyController<List<CoinsControllerItem>>(),Sticky
         // Positions are used directly as indexes into the data, which holds only because every
         // item builds exactly one top-level model. Adding a second model for one item would shift
         // this lookup. Null data gives false, and a position past the end throws.
-        return (currentData as List<CoinsControllerItem>?)?.get(position) is CoinsControllerItem.HeaderItem
+        return currentData?.get(position) is CoinsControllerItem.HeaderItem
     }
 
 }

@@ -34,9 +34,8 @@ class NormalNtfActionProcessorHolder @Inject constructor(
         }
 
     /**
-     * dataArray must hold at least two entries, both Strings. Otherwise the index or cast throws
-     * inside map, which becomes a Failure. onErrorReturn then ends this stream, so later load
-     * actions get no result.
+     * dataArray must hold at least two entries. Otherwise the index throws inside map, which
+     * becomes a Failure. onErrorReturn then ends this stream, so later load actions get no result.
      */
     private val getCardProcessor =
         ObservableTransformer<GetNormalNotificationAction, GetNormalNotificationResult> { actions ->
@@ -46,12 +45,12 @@ class NormalNtfActionProcessorHolder @Inject constructor(
                     NormalNotificationConItem.NormalNotificationItem(
                         "0",
                         R.string.notification_center,
-                        action.dataArray[0] as String
+                        action.dataArray[0]
                     ),
                     NormalNotificationConItem.NormalNotificationItem(
                         "2",
                         R.string.notification_center,
-                        action.dataArray[1] as String
+                        action.dataArray[1]
                     )
                 )
                 Success(items)

@@ -11,7 +11,6 @@ import androidx.core.app.NavUtils
 import androidx.lifecycle.ViewModelProviders
 
 import cc.calveren.app.member.R
-import cc.calveren.app.member.common.api.BaseVeeoTechApiException
 import cc.calveren.app.member.common.utils.DateUtils
 import cc.calveren.app.member.coordinator.ProfileFlowCoordinator
 import cc.calveren.app.member.ext.preventMultipleClicks
@@ -131,12 +130,10 @@ class PersonalInformationActivity : BaseActivity(), MviView<PersonalInformationI
 
         this.controller.setData(state.controllerItems)
 
-        // Any non-null error is cast to BaseVeeoTechApiException, and an error of another type
-        // would throw here.
         when (state.error) {
             null -> {
             }
-            else -> showBaseVeeoTechApiExceptionDialog(state.error as BaseVeeoTechApiException) {
+            else -> showBaseVeeoTechApiExceptionDialog(state.error) {
                 // Sends DismissErrorIntent when the dialog closes so the view model can clear the
                 // error from state.
                 dismissErrorRelay.accept(PersonalInformationIntent.DismissErrorIntent)

@@ -58,8 +58,7 @@ class CodeSignInActionProcessorHolder @Inject constructor(
     private val dismissErrorProcessor =
         ObservableTransformer<DismissErrorAction, DismissErrorResult> { actions ->
             actions.map {
-                // The cast widens the object type to the transformer's output type.
-                DismissErrorResult as DismissErrorResult
+                DismissErrorResult
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }
@@ -76,7 +75,7 @@ class CodeSignInActionProcessorHolder @Inject constructor(
                     userManager.memberId(),
                     action.viewState.phoneNumber
                 ).map {
-                    GetLoginCodeResult.Success as GetLoginCodeResult
+                    GetLoginCodeResult.Success
                 }.cast(GetLoginCodeResult::class.java)
                     .onErrorReturn { throwable ->
                         Timber.e(throwable)
@@ -115,7 +114,7 @@ class CodeSignInActionProcessorHolder @Inject constructor(
                     userManager.phoneNumber(),
                     userManager.profilePictureUrl(),
                     userManager.signedInMemberId()
-                ) as InitializeResult
+                )
             }
                 .cast(InitializeResult::class.java)
                 .onErrorReturn { throwable ->

@@ -125,7 +125,7 @@ class DiscoveryActionProcessorHolder @Inject constructor(
                                 userName = action.userName,
                                 groupChannel = it,
                                 isSuccess = true
-                            ) as DiscoveryResult.NavigateToChatResult
+                            )
                         }
                         .cast(DiscoveryResult.NavigateToChatResult::class.java)
                         .onErrorReturn {
@@ -213,7 +213,7 @@ class DiscoveryActionProcessorHolder @Inject constructor(
                                             retryVisibility = 8,
                                             isPending = false
                                         )
-                                    ) as DiscoveryResult.SendMessageResult
+                                    )
                                 }
                                 .cast(DiscoveryResult.SendMessageResult::class.java)
                                 .onErrorReturn {
@@ -265,7 +265,7 @@ class DiscoveryActionProcessorHolder @Inject constructor(
                                         retryVisibility = 8,
                                         isPending = false
                                     )
-                                ) as DiscoveryResult.SendMessageResult
+                                )
                             }
                             .cast(DiscoveryResult.SendMessageResult::class.java)
                             .onErrorReturn {

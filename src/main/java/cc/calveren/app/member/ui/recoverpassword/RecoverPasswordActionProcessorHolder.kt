@@ -154,7 +154,7 @@ class RecoverPasswordActionProcessorHolder @Inject constructor(
                 // newPassword.
                 this.veeoTechRepository
                     .modifyPassword(Integer.parseInt(userManager.countryCode().dialCode.replace("+","")), it.phoneNumber, it.confirmNewPassword, it.verificationCode)
-                    .map { RecoverPasswordResult.RecoverResult.Success as RecoverPasswordResult.RecoverResult }
+                    .map { RecoverPasswordResult.RecoverResult.Success }
                     .cast(RecoverPasswordResult.RecoverResult::class.java)
                     .onErrorReturn { e ->
                         Timber.e(e)

@@ -119,7 +119,7 @@ class VerificationCodeActionProcessorHolder @Inject constructor(
                     "android",
                     action.conditionMobilePhoneExist
                 )
-                    .map { VerificationCodeResult.GetLoginCodeResult.Success as VerificationCodeResult.GetLoginCodeResult }
+                    .map { VerificationCodeResult.GetLoginCodeResult.Success }
                     .cast(VerificationCodeResult.GetLoginCodeResult::class.java)
                     .onErrorReturn { throwable ->
                         Timber.e(throwable)
@@ -167,7 +167,7 @@ class VerificationCodeActionProcessorHolder @Inject constructor(
                     action.phoneNumber,
                     action.verificationCode
                 )
-                    .map { VerificationCodeResult.CheckVerificationCodeResult.Success(action.phoneNumber, action.verificationCode) as VerificationCodeResult.CheckVerificationCodeResult }
+                    .map { VerificationCodeResult.CheckVerificationCodeResult.Success(action.phoneNumber, action.verificationCode) }
                     .cast(VerificationCodeResult.CheckVerificationCodeResult::class.java)
                     .onErrorReturn { throwable ->
                         Timber.e(throwable)

@@ -144,7 +144,7 @@ class SingleTripActionProcessorHolder @Inject constructor(
                                             action.userName,
                                             groupChannel,
                                             true
-                                    ) as SingleTripResult.NavigateToChatResult
+                                    )
                                 }
                                 .cast(SingleTripResult.NavigateToChatResult::class.java)
                                 .onErrorReturn { throwable ->
@@ -243,7 +243,7 @@ class SingleTripActionProcessorHolder @Inject constructor(
                                             SingleTripResult.SendMessageResult.Success(
                                                     pendingMessageItem,
                                                     outgoingMessageItem
-                                            ) as SingleTripResult.SendMessageResult
+                                            )
                                         }
                                         .cast(SingleTripResult.SendMessageResult::class.java)
                                         .onErrorReturn { throwable ->
@@ -319,7 +319,7 @@ class SingleTripActionProcessorHolder @Inject constructor(
                                         SingleTripResult.SendMessageResult.Success(
                                                 pendingMessageItem,
                                                 outgoingMessageItem
-                                        ) as SingleTripResult.SendMessageResult
+                                        )
                                     }
                                     .cast(SingleTripResult.SendMessageResult::class.java)
                                     .onErrorReturn { throwable ->

@@ -53,13 +53,13 @@ class SelectMerchantProcessorHolder @Inject constructor(
                                      ,it.categoryCode ?: "",it.merchantTag ?: "")) }
 
                         }
-                        // The upcast lets onErrorReturn return Failure through the shared
-                        // SearchMerchantResult type.
+                        // The .cast after this map lets onErrorReturn return Failure through the
+                        // shared SearchMerchantResult type.
                         SelectMerchantResult.SearchMerchantResult.Success(
                             true,
                             thisList,
                             thisAction.isEmptyView
-                        ) as SelectMerchantResult.SearchMerchantResult
+                        )
                     }
                     .cast(SelectMerchantResult.SearchMerchantResult::class.java)
                     .onErrorReturn {

@@ -173,7 +173,7 @@ class NewInputPointsActivity : BaseActivity(), MviView<NewInputPointsIntent, New
             etInputAmount.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable) {
                     if (!editable.isBlank()) {
-                        tvPoints.text = DecimalFormat(",##0.00").format((editable.toString().toDouble() * controllerItems.coinsRate.toDouble()).toDouble())//折算德克幣
+                        tvPoints.text = DecimalFormat(",##0.00").format(editable.toString().toDouble() * controllerItems.coinsRate.toDouble())//折算德克幣
                         btnPayment.isEnabled = editable.toString().toDouble() <= userManager.calverenCoins().replace(",", "").toDouble()
                     } else {
                         tvPoints.text = ""
@@ -190,7 +190,7 @@ class NewInputPointsActivity : BaseActivity(), MviView<NewInputPointsIntent, New
             if (editPointsCoin.isNotEmpty() && tvPoints.text.toString().isNotEmpty()) {
                 bundle.putString(KEY_PAYEE_NAME, controllerItems.name)
                 bundle.putString(KEY_PAYEE_ICON, controllerItems.avatarUrl)
-                bundle.putString(KEY_PAYMENT_POINTS, DecimalFormat(",##0.00").format((editPointsCoin.toDouble()).toDouble()))
+                bundle.putString(KEY_PAYMENT_POINTS, DecimalFormat(",##0.00").format(editPointsCoin.toDouble()))
                 bundle.putString(KEY_PAYMENT_BALANCE, tvPoints.text.toString())
                 bundle.putInt(KEY_PAYMENT_FROM, intent.getIntExtra(KEY_PAYMENT_FROM, 0))
             }

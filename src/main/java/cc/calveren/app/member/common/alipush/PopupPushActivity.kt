@@ -53,7 +53,6 @@ class PopupPushActivity : AndroidPopupActivity() {
 
         thirdPushLabel = findViewById<View>(R.id.XiaoMiLabel) as TextView
 
-        val intent = intent
         val title = intent.getStringExtra("title")
         val summary = intent.getStringExtra("summary")
 

@@ -29,8 +29,7 @@ class PaymentRecActionProcessorHolder
             return@ObservableTransformer actions
                 .map {
                     val memberId = userManager.memberId()
-                    val data = PaymentReceivingResult.InitializeResult.Success(memberId)
-                    return@map data
+                    PaymentReceivingResult.InitializeResult.Success(memberId)
                 }
                 .cast(PaymentReceivingResult.InitializeResult::class.java)
                 .onErrorReturn { throwable ->

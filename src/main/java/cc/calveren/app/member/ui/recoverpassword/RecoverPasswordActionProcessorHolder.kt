@@ -114,10 +114,8 @@ class RecoverPasswordActionProcessorHolder @Inject constructor(
                             RecoverPasswordResult.CountDownResult
                         }
 
-                        val castedCountDown = countDown
+                        return@switchMap countDown
                             .cast((RecoverPasswordResult::class.java))
-
-                        return@switchMap castedCountDown
                             .startWith(initializeResult)
                     }
 

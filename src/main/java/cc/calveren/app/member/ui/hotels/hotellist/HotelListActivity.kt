@@ -595,8 +595,7 @@ class HotelListActivity : BaseActivity(),
      * This is read lazily on first use, so every access comes after mMapView.onCreate in onCreate.
      */
     private val aMap by lazy {
-        val aMap = mMapView.map
-        return@lazy aMap
+        mMapView.map
     }
 
 }

@@ -4,7 +4,6 @@ import android.app.Application
 
 import cc.calveren.app.member.R
 import cc.calveren.app.member.common.api.BaseVeeoTechApiException
-import cc.calveren.app.member.ext.locale
 import cc.calveren.app.member.manager.UserManager
 import cc.calveren.app.member.model.vouchers.CasinoMemberCard
 import cc.calveren.app.member.model.vouchers.Vouchers
@@ -97,7 +96,6 @@ class CardsActionProcessorHolder  @Inject constructor(private val veeoTechReposi
                         val couponItems = if(casinoName.isNullOrBlank()) emptyList<CardsControllerItem>()
                         else run {
                             val items = mutableListOf<CardsControllerItem>()
-                            val locale = application.applicationContext.locale
                             items.addAll(listOf(
                                 CardsControllerItem.ListItem(
                                     cardId,
@@ -268,7 +266,6 @@ class CardsActionProcessorHolder  @Inject constructor(private val veeoTechReposi
                         val couponItems = if(casinoName.isNullOrBlank()) emptyList<CardsControllerItem>()
                         else run {
                             val items = mutableListOf<CardsControllerItem>()
-                            val locale = application.applicationContext.locale
                             items.addAll(listOf(
                                 CardsControllerItem.ListItem(
                                     cardId,

@@ -49,8 +49,6 @@ class HotelSortProcessorHolder @Inject constructor(
                     veeoTechRepository.voucherAllList(action.page, action.rows, userManager.vtMemberId())
                             .map {
 
-                                val voucherStatInfos = it.datas.voucherStatInfos
-
                                 val casinoInfos = it.datas.casinoInfos
 
                                 val voucherInfos = it.datas.voucherInfos

@@ -52,7 +52,6 @@ class ResultSearchProcessorHolder @Inject constructor(
                         userManager.vtMemberId()
                     )
                         .map { result ->
-                            val voucherStatInfos = result.datas.voucherStatInfos
                             val casinoInfos = result.datas.casinoInfos
                             val voucherInfos = result.datas.voucherInfos
                             val itemList = mutableListOf<ResultSearchControllerItem>()

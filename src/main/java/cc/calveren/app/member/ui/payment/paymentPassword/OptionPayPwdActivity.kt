@@ -365,7 +365,6 @@ class OptionPayPwdActivity : BaseActivity(), MviView<OptionPayPwdIntent, OptionP
     override fun onInputFinish(result: String) {
 
         if (isSetPayPwd) {
-            val bundle = Bundle()
             when (optionPlan) {
                 1 -> {
                     payPwdData.putString(KEY_PAY_PWD_OLD, result)

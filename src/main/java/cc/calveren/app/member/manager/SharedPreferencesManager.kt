@@ -587,12 +587,13 @@ class SharedPreferencesManager(private val gson: Gson,
     }
 
     /**
-     * Reads "" when the key is absent, unlike the other readers, which default to null.
+     * Reads "" when the key is absent, unlike the other readers, which default to null; Gson reads
+     * "" as null, so an empty list is returned then.
      */
     fun casinoInfo(): List<Casinos> {
         return sharedPreferences.getString(KEY_CASINO_INFO, "").let {
             val adType = object : TypeToken<List<Casinos>>() {}.type
-            return gson.fromJson(it, adType)
+            return gson.fromJson(it, adType) ?: emptyList()
         }
 
     }
@@ -697,12 +698,12 @@ class SharedPreferencesManager(private val gson: Gson,
         }
 
     /**
-     * Like casinoInfo, this reads "" when the key is absent.
+     * Like casinoInfo, this reads "" when the key is absent and returns an empty list then.
      */
     fun enableModule(): List<MemberInfo.EnableModules> {
         return sharedPreferences.getString(VT_KEY_ENABLE_MODULE_LIST, "").let {
             val moduleType = object : TypeToken<List<MemberInfo.EnableModules>>() {}.type
-            return gson.fromJson(it, moduleType)
+            return gson.fromJson(it, moduleType) ?: emptyList()
         }
     }
 

@@ -30,8 +30,8 @@ open class BaseMviFragment : Fragment(), Injectable {
     protected var visibleDialog: AlertDialog? = null
 
     /**
-     * Shows one error dialog at a time. Any dialog already showing is dismissed first, which also
-     * fires that dialog's own callback. Nothing is shown when the fragment has no context.
+     * Shows one error dialog at a time. Any dialog already showing is dismissed first, without
+     * its callback. Nothing is shown when the fragment has no context.
      */
     protected fun showBaseApiExceptionDialog(
         baseApiException: BaseApiException,
@@ -45,8 +45,8 @@ open class BaseMviFragment : Fragment(), Injectable {
             .setTitle(baseApiException.errorTitle)
             .setMessage(baseApiException.errorMessage)
             .setPositiveButton(android.R.string.ok, object : DialogInterface.OnClickListener {
-                // Tapping OK runs callback here and again from the dismiss listener, so callback
-                // must tolerate being called twice.
+                // Tapping OK runs callback here; the cancel listener runs it on Back or an outside
+                // touch instead.
                 override fun onClick(di: DialogInterface, i: Int) {
                     callback()
                     if (visibleDialog != null) {
@@ -54,10 +54,10 @@ open class BaseMviFragment : Fragment(), Injectable {
                     }
                 }
             })
-            .setOnDismissListener(object : DialogInterface.OnDismissListener {
-                // Runs on any dismissal: back press, outside touch, replacement by a newer dialog,
+            .setOnCancelListener(object : DialogInterface.OnCancelListener {
+                // Runs on back press or outside touch, not on OK, replacement by a newer dialog,
                 // or onDestroy.
-                override fun onDismiss(di: DialogInterface) {
+                override fun onCancel(di: DialogInterface) {
                     callback()
                 }
             }).create()
@@ -87,8 +87,8 @@ open class BaseMviFragment : Fragment(), Injectable {
                     }
                 }
             })
-            .setOnDismissListener(object : DialogInterface.OnDismissListener {
-                override fun onDismiss(di: DialogInterface) {
+            .setOnCancelListener(object : DialogInterface.OnCancelListener {
+                override fun onCancel(di: DialogInterface) {
                     callback()
                 }
             }).create()
@@ -151,8 +151,7 @@ open class BaseMviFragment : Fragment(), Injectable {
     }
 
     /**
-     * Dismissing here keeps the dialog from outliving the fragment, and it still triggers the
-     * pending callback.
+     * Dismissing here keeps the dialog from outliving the fragment; its callback does not run.
      */
     override fun onDestroy() {
         super.onDestroy()

@@ -116,11 +116,13 @@ class ForwardViewModel(
                     )
                 }
                 is ForwardResult.SearchResult -> {
-                    getApplication<Application>().applicationContext.getLocale()
-                    // Only the keyword is stored; the displayed list is reset to the full list.
+                    val locale = getApplication<Application>().applicationContext.getLocale()
+                    // An empty keyword shows the full list; otherwise only the chats whose name
+                    // contains the keyword, both lowercased with the app locale.
                     previousState.copy(
                         searchKeyword = result.searchKeyword,
-                        displayedControllerItems = previousState.controllerItems
+                        displayedControllerItems = if (result.searchKeyword.isEmpty()) previousState.controllerItems else previousState.controllerItems.filterIsInstance<ForwardControllerItem.GroupChannelItem>()
+                            .filter { it.name.toLowerCase(locale).contains(result.searchKeyword.toLowerCase(locale)) }
                     )
                 }
                 is ForwardResult.NavigateToChatResult -> when (result) {

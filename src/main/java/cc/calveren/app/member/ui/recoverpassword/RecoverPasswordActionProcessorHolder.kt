@@ -180,6 +180,14 @@ class RecoverPasswordActionProcessorHolder @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
     }
 
+    private val updateVerificationCodeProcessor = ObservableTransformer<RecoverPasswordAction.UpdateVerificationCodeAction, RecoverPasswordResult.UpdateVerificationCodeResult> {
+        it.map {
+            RecoverPasswordResult.UpdateVerificationCodeResult(it.verificationCode, it.verificationCode.isNotEmpty())
+        }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
     private val recoverNewPasswordProcessor = ObservableTransformer<RecoverPasswordAction.RecoverNewPasswordAction, RecoverPasswordResult.RecoverNewPasswordResult> {
         it.map {
             RecoverPasswordResult.RecoverNewPasswordResult(it.newPassword)
@@ -215,6 +223,7 @@ class RecoverPasswordActionProcessorHolder @Inject constructor(
                 shared.ofType(RecoverPasswordAction.InitializeAction::class.java).compose(initializeProcessor),
                 shared.ofType(RecoverPasswordAction.RecoverAction::class.java).compose(recoverProcessor),
                 shared.ofType(RecoverPasswordAction.UpdatePhoneNumberAction::class.java).compose(updatePhoneNumberProcessor),
+                shared.ofType(RecoverPasswordAction.UpdateVerificationCodeAction::class.java).compose(updateVerificationCodeProcessor),
                 shared.ofType(RecoverPasswordAction.RecoverNewPasswordAction::class.java).compose(recoverNewPasswordProcessor),
                 shared.ofType(RecoverPasswordAction.RecoverConfirmNewPasswordAction::class.java).compose(recoverConfirmNewPasswordProcessor),
                 shared.ofType(RecoverPasswordAction.DismissErrorAction::class.java).compose(dismissErrorProcessor),
@@ -227,6 +236,7 @@ class RecoverPasswordActionProcessorHolder @Inject constructor(
                             v !is RecoverPasswordAction.InitializeAction
                                     && v !is RecoverPasswordAction.RecoverAction
                                     && v !is RecoverPasswordAction.UpdatePhoneNumberAction
+                                    && v !is RecoverPasswordAction.UpdateVerificationCodeAction
                                     && v !is RecoverPasswordAction.RecoverNewPasswordAction
                                     && v !is RecoverPasswordAction.RecoverConfirmNewPasswordAction
                                     && v !is RecoverPasswordAction.DismissErrorAction

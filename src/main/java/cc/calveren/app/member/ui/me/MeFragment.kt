@@ -157,7 +157,7 @@ class MeFragment : BaseMviFragment(), MviView<MeIntent, MeViewState> {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposed only here, because the render subscription is meant to span view recreation.
+        // Disposed only here, because the camera permission request may outlive the view.
         renderDisposables.dispose()
     }
 
@@ -189,10 +189,13 @@ class MeFragment : BaseMviFragment(), MviView<MeIntent, MeViewState> {
     }
 
     private fun bind() {
-        renderDisposables += viewModel.states()
+        viewDisposables += viewModel.states()
                 .filter { view != null }
                 .subscribe(this::render)
-        viewModel.processIntents(intents())
+        if (!isBound) {
+            isBound = true
+            viewModel.processIntents(intents())
+        }
     }
 
     private fun initView() {

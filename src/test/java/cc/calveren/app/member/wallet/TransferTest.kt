@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import cc.calveren.app.member.R
 import cc.calveren.app.member.testing.AppTestCase
+import cc.calveren.app.member.ui.paymentScanCode.PaymentScanCodeActivity
 import cc.calveren.app.member.ui.paymentScanCode.newInputPoints.InputPointsByTransferActivity
 import cc.calveren.app.member.ui.paymentScanCode.newPaidSuccess.NewPaidSuccessActivity
 import org.junit.Assert.assertEquals
@@ -50,5 +51,14 @@ class TransferTest : AppTestCase() {
         assertTrue(shownAlert().texts().contains(transfer.getString(R.string.vt_password_error_msg)))
         assertEquals("10.00", coinsOnServer("vt-2002"))
         assertNull(shadowOf(transfer).nextStartedActivity)
+    }
+
+    @Test
+    fun scanningTheCodeOfAnUnknownMemberIsReported() {
+        signInWithPayPassword()
+        val scan = launch(PaymentScanCodeActivity::class.java, PaymentScanCodeActivity.newIntent(app, 992))
+        scan.onResultCallback("dcp://member/vt-9999")
+        assertTrue(shownAlert().texts().contains("Member not found"))
+        assertNull(shadowOf(scan).nextStartedActivity)
     }
 }

@@ -37,7 +37,7 @@ class ScanCodeActionProcessorHolder @Inject constructor(private val userManager:
                 // first, then one Success or Failure.
                 it.flatMap { action ->
                     when (action.paymentAction) {
-                        "dcp://member/" -> veeoTechRepository.getMemberInfoById(userManager.vtMemberId())
+                        "dcp://member/" -> veeoTechRepository.getMemberInfoById(action.merchantId)
                         "dcp://merchant/" -> veeoTechRepository.getMerchant(userManager.vtMemberId(), action.merchantId)
                         else -> veeoTechRepository.getMerchant(userManager.vtMemberId(), action.merchantId)
                     }.map {

@@ -71,23 +71,23 @@ class CouponQrCodeActionProcessorHolder @Inject constructor(
                             )
                         }
                 }
-            }
-                .cast(CouponQrCodeResult.GetCouponResult::class.java)
-                .onErrorReturn {
-                    Timber.e(it)
-                    // Every error becomes a Failure; other errors are wrapped so Failure always
-                    // carries a BaseApiException.
-                    if (it is BaseApiException) {
-                        CouponQrCodeResult.GetCouponResult.Failure(it)
-                    } else {
-                        CouponQrCodeResult.GetCouponResult.Failure(
-                            BaseApiException.UnknownException(
-                                application.applicationContext,
-                                it.message
+                    .cast(CouponQrCodeResult.GetCouponResult::class.java)
+                    .onErrorReturn {
+                        Timber.e(it)
+                        // Every error becomes a Failure; other errors are wrapped so Failure always
+                        // carries a BaseApiException.
+                        if (it is BaseApiException) {
+                            CouponQrCodeResult.GetCouponResult.Failure(it)
+                        } else {
+                            CouponQrCodeResult.GetCouponResult.Failure(
+                                BaseApiException.UnknownException(
+                                    application.applicationContext,
+                                    it.message
+                                )
                             )
-                        )
+                        }
                     }
-                }
+            }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 //Emit a loading event once the loading starts.

@@ -2,6 +2,8 @@ package cc.calveren.app.member.model.vouchers
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 /**
  * Gson sets fields by reflection, so a missing key leaves null despite non-null types.
  */
@@ -12,4 +14,4 @@ data class CasinoInfo(
     val icon: String,
     @SerializedName("casinoName")
     val casinoName: String
-)
+) : Serializable

@@ -2,6 +2,8 @@ package cc.calveren.app.member.model.vouchers
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 /**
  * Gson sets code to null for an unlisted status name.
  */
@@ -10,4 +12,4 @@ data class VoucherStatInfo(
     val code: Vouchers.VoucherStatus,
     @SerializedName("name")
     val name: String
-)
+) : Serializable

@@ -4,12 +4,14 @@ import androidx.recyclerview.widget.RecyclerView
 import cc.calveren.app.member.R
 import cc.calveren.app.member.ui.chat.ChatActivity
 import cc.calveren.app.member.ui.home.HomeActivity
+import cc.calveren.app.member.ui.inquiry.casino.CasinoFragment
 import cc.calveren.app.member.ui.inquiry.staff.StaffInfoActivity
 import com.google.android.material.tabs.TabLayout
 import kotlinx.android.synthetic.main.activity_home.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class InquiryTest : ChatTestCase() {
@@ -51,5 +53,19 @@ class InquiryTest : ChatTestCase() {
         val staffList = follow(home, StaffInfoActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { "Ben" in staffList.texts() }
         assertTrue("Équipe" in staffList.texts())
+    }
+
+    @Test
+    fun casinoPageStillListsItsCasinosAfterTheScreenIsRecreated() {
+        signIn(sendBirdId = "sb-inquiry")
+        storeCasinos(CasinoDesk("Venetian", "VIP Desk", "cs-host-2", "Ben"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home.get().bnvBottomNavigation.selectedItemId = R.id.inquiry
+        idle()
+        home.recreate()
+        idle()
+        val page = home.get().supportFragmentManager.fragments.filterIsInstance<CasinoFragment>().single()
+        waitFor { "Venetian" in page.requireView().findViewById<RecyclerView>(R.id.recyclerView).texts() }
+        home.pause().stop().destroy()
     }
 }

@@ -33,14 +33,15 @@ import javax.inject.Inject
 class CasinoFragment : BaseMviFragment(), MviView<CasinoIntent, CasinoViewState> {
 
     companion object {
+        private const val KEY_CONTROLLER_DATA = "controllerData"
 
         /**
-         * The list is held only in controllerData, not in the arguments bundle, and is read when
-         * the view is created.
+         * The list is kept in the arguments bundle, so a fragment the system recreates gets it
+         * back; it is read when the view is created.
          */
         fun newInstance(controllerKeys: Int, controllerItems: List<CasinoControllerItem>): CasinoFragment {
             val fragment = CasinoFragment()
-            fragment.controllerData = controllerItems
+            fragment.arguments = Bundle().apply { putSerializable(KEY_CONTROLLER_DATA, ArrayList(controllerItems)) }
             return fragment
         }
     }
@@ -59,7 +60,10 @@ class CasinoFragment : BaseMviFragment(), MviView<CasinoIntent, CasinoViewState>
 
     private lateinit var viewState: CasinoViewState
 
-    private var controllerData: List<CasinoControllerItem> = emptyList()
+    @Suppress("UNCHECKED_CAST")
+    private val controllerData: List<CasinoControllerItem> by lazy {
+        arguments?.getSerializable(KEY_CONTROLLER_DATA) as? List<CasinoControllerItem> ?: emptyList()
+    }
 
     /**
      * Created on first use in bind, after injection has set viewModelFactory.

@@ -1,11 +1,15 @@
 package cc.calveren.app.member.chat
 
+import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import cc.calveren.app.member.R
 import cc.calveren.app.member.ui.chat.ChatActivity
+import cc.calveren.app.member.ui.common.AlphabetScroller
 import cc.calveren.app.member.ui.home.HomeActivity
+import cc.calveren.app.member.ui.inquiry.casino.CasinoControllerItem
 import cc.calveren.app.member.ui.inquiry.casino.CasinoFragment
 import cc.calveren.app.member.ui.inquiry.staff.StaffInfoActivity
+import cc.calveren.app.member.ui.inquiry.staff.StaffInfoControllerItem
 import com.google.android.material.tabs.TabLayout
 import kotlinx.android.synthetic.main.activity_home.*
 import org.junit.Assert.assertEquals
@@ -67,5 +71,19 @@ class InquiryTest : ChatTestCase() {
         val page = home.get().supportFragmentManager.fragments.filterIsInstance<CasinoFragment>().single()
         waitFor { "Venetian" in page.requireView().findViewById<RecyclerView>(R.id.recyclerView).texts() }
         home.pause().stop().destroy()
+    }
+
+    @Test
+    fun touchingALetterAfterTheLetterBarHasScrolledShowsThatLettersDepartment() {
+        val departments = ('A'..'Z').flatMap { listOf(StaffInfoControllerItem.HeaderItem("$it", "Dept $it"),
+            StaffInfoControllerItem.StaffItem("s$it", "cs-$it", "", "Staff $it", null, "Macau", "English")) }
+        val staff = launch(StaffInfoActivity::class.java, StaffInfoActivity.newIntent(app, CasinoControllerItem.Casino("c0", "Venetian", "", "", departments)))
+        val letters = staff.findViewById<AlphabetScroller>(R.id.alphabetScroller)
+        letters.scrollToPosition(12)
+        idle()
+        val letter = letters.getChildAt(1)
+        letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, letter.x + letter.width / 2, letter.y + letter.height / 2, 0))
+        idle()
+        assertEquals(listOf("Dept ${letter.texts().single()}"), staff.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).texts())
     }
 }

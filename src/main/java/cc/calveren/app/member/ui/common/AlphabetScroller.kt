@@ -31,9 +31,9 @@ class AlphabetScroller @JvmOverloads constructor(
         return when (e?.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                 val touchView = findChildViewUnder(e.x, e.y)
-                // A touch outside any child gives null, and indexOfChild then returns -1, which
-                // equals NO_POSITION, so the touch is ignored.
-                val touchPosition = indexOfChild(touchView)
+                // The letter is looked up by the child's adapter position, not its index among the
+                // children on screen. A touch outside any child gives NO_POSITION and is ignored.
+                val touchPosition = touchView?.let { getChildAdapterPosition(it) } ?: RecyclerView.NO_POSITION
 
                 if (touchPosition != RecyclerView.NO_POSITION) {
                     alphabetTouchRelay.accept(alphabetController.alphabets[touchPosition])

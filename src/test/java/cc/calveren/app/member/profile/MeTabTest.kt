@@ -14,10 +14,12 @@ import cc.calveren.app.member.ui.general.GeneralActivity
 import cc.calveren.app.member.ui.home.HomeActivity
 import cc.calveren.app.member.ui.login.LoginActivity
 import cc.calveren.app.member.ui.me.MeFragment
+import kotlinx.android.synthetic.main.activity_home.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -72,6 +74,19 @@ class MeTabTest : AppTestCase() {
         val titles = (1 until home.list.childCount).map { ProfileData.texts(home.list.getChildAt(it)).first() }
         assertEquals(listOf(R.string.discovery_search, R.string.coins_receive, R.string.about_calveren, R.string.settings)
             .map { home.getString(it) }, titles)
+    }
+
+    @Test
+    fun aMemberStillSeesTheProfileAfterTheScreenIsRecreated() {
+        signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home.get().bnvBottomNavigation.selectedItemId = R.id.me
+        idle()
+        home.recreate()
+        idle()
+        val me = home.get().supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
+        assertEquals(View.GONE, me.mStateView!!.visibility)
+        home.pause().stop().destroy()
     }
 
     @Test

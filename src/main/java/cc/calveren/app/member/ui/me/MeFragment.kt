@@ -45,7 +45,8 @@ class MeFragment : BaseMviFragment(), MviView<MeIntent, MeViewState> {
     @Inject
     lateinit var controller: MeController
 
-    private var isLoginMember = false
+    private val isLoginMember: Boolean
+        get() = arguments?.getBoolean(KEY_IS_LOGIN_MEMBER) ?: false
 
     @Inject
     lateinit var profileFlowCoordinator: ProfileFlowCoordinator
@@ -296,11 +297,12 @@ class MeFragment : BaseMviFragment(), MviView<MeIntent, MeViewState> {
         Observable.just(MeIntent.InitialIntent)
 
     companion object {
+        private const val KEY_IS_LOGIN_MEMBER = "isLoginMember"
+
         fun newInstance(isLogin: Boolean): MeFragment =
             MeFragment().also {
-                // Set only here, in a plain field rather than the arguments bundle, so only an
-                // instance built through newInstance can carry true.
-                it.isLoginMember = isLogin
+                // Kept in the arguments bundle, so a fragment the system recreates keeps it.
+                it.arguments = Bundle().apply { putBoolean(KEY_IS_LOGIN_MEMBER, isLogin) }
             }
     }
 }

@@ -76,13 +76,13 @@ class SelectPlaceViewModel(
                             controllerItems = result.controllerItem,
                             displayedControllerItems = result.controllerItem,
                             error = null,
-                            showError = true,
+                            showError = null,
                             isEmptyView = result.isEmptyView
                         )
                         is SelectPlaceResult.InitialResult.Failure -> previousState.copy(
                             isLoading = false,
                             error = result.baseVeeoTechApiException,
-                            showError = null,
+                            showError = true,
                             isEmptyView = true
                         )
                         is SelectPlaceResult.InitialResult.InFlight -> previousState.copy(

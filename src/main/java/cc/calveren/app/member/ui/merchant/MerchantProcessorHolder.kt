@@ -105,7 +105,7 @@ class MerchantProcessorHolder @Inject constructor(
                                         val merchantId = merchantInfo.merchantId
                                         val merchantIcon = merchantInfo.merchantIcon ?: ""
                                         val merchantName = merchantInfo.merchantName ?: ""
-                                        val merchantTag = merchantInfo.merchantTag ?: ""
+                                        val merchantAddress = merchantInfo.merchantAddress ?: ""
                                         val tagMerchantCategory = merchantInfo.merchantCategory
                                         val tagAddressCategory = merchantInfo.addressCategory
                                         // Distance is left as "0" unless both merchant coordinates
@@ -136,7 +136,7 @@ class MerchantProcessorHolder @Inject constructor(
                                         val mt = merchantInfo.merchantTag ?: ""
                                         merchantControllerItem.add(
                                             MerchantControllerItem.ListItem(
-                                                merchantId, merchantIcon, merchantName, merchantTag,
+                                                merchantId, merchantIcon, merchantName, merchantAddress,
                                                 tagMerchantCategory, tagAddressCategory, distance,
                                                 location, categoryCode, mt
                                             )
@@ -237,7 +237,7 @@ class MerchantProcessorHolder @Inject constructor(
                                     val merchantId = merchantInfo.merchantId
                                     val merchantIcon = merchantInfo.merchantIcon ?: ""
                                     val merchantName = merchantInfo.merchantName ?: ""
-                                    val merchantTag = merchantInfo.merchantTag ?: ""
+                                    val merchantAddress = merchantInfo.merchantAddress ?: ""
                                     val tagMerchantCategory = merchantInfo.merchantCategory
                                     val tagAddressCategory = merchantInfo.addressCategory
                                     val distanceInMeters = if (merchantInfo.latitude != null && merchantInfo.longitude != null && action.currentLatLng != null) {
@@ -258,7 +258,7 @@ class MerchantProcessorHolder @Inject constructor(
                                     val mt = merchantInfo.merchantTag ?: ""
                                     merchantControllerItem.add(
                                         MerchantControllerItem.ListItem(
-                                            merchantId, merchantIcon, merchantName, merchantTag,
+                                            merchantId, merchantIcon, merchantName, merchantAddress,
                                             tagMerchantCategory, tagAddressCategory, distance,
                                             location, categoryCode, mt
                                         )
@@ -278,7 +278,7 @@ class MerchantProcessorHolder @Inject constructor(
                                         val merchantId = merchantInfo.merchantId
                                         val merchantIcon = merchantInfo.merchantIcon ?: ""
                                         val merchantName = merchantInfo.merchantName ?: ""
-                                        val merchantTag = merchantInfo.merchantTag ?: ""
+                                        val merchantAddress = merchantInfo.merchantAddress ?: ""
                                         val tagMerchantCategory = merchantInfo.merchantCategory
                                         val tagAddressCategory = merchantInfo.addressCategory
                                         val distanceInMeters = if (merchantInfo.latitude != null && merchantInfo.longitude != null && action.currentLatLng != null) {
@@ -305,7 +305,7 @@ class MerchantProcessorHolder @Inject constructor(
                                         val mt = merchantInfo.merchantTag ?: ""
                                         merchantControllerItem.add(
                                             MerchantControllerItem.ListItem(
-                                                merchantId, merchantIcon, merchantName, merchantTag,
+                                                merchantId, merchantIcon, merchantName, merchantAddress,
                                                 tagMerchantCategory, tagAddressCategory, distance,
                                                 location, categoryCode, mt
                                             )

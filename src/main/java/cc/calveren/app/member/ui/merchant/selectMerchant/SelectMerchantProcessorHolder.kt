@@ -46,7 +46,7 @@ class SelectMerchantProcessorHolder @Inject constructor(
                                 thisList.add(
                                     SelectMerchantControllerItem.ListItem(it.merchantId,
                                     it.merchantIcon ?: "",
-                                    it.merchantName ?: "",it.merchantTag ?: ""
+                                    it.merchantName ?: "",it.merchantAddress ?: ""
                                     , it.merchantCategory , it.addressCategory,
                                         (if(it.latitude != null && it.longitude != null && thisAction.currentLatLng != null) com.amap.api.maps.AMapUtils.calculateLineDistance(thisAction.currentLatLng, LatLng(it.latitude!!,it.longitude!!)).toString() else "0").formatToDistanceKM()
                                      ,if (it.latitude != null && it.longitude != null) LatLng(it.latitude!!,it.longitude!!) else null

@@ -63,8 +63,9 @@ public class StarGroupView extends View {
         paddingRight = (int) typedArray.getDimension(2, 0);
         paddingBottom = (int) typedArray.getDimension(0, 0);
         // 星星高度与宽度取同一个属性
-        starWidth = (int) typedArray.getDimension(9, 32);
-        starHeight = (int) typedArray.getDimension(9, 32);
+        // getDimension gives pixels already, so only the 32dp default is converted.
+        starWidth = (int) typedArray.getDimension(9, QMUIDisplayHelper.dp2px(context, 32));
+        starHeight = (int) typedArray.getDimension(9, QMUIDisplayHelper.dp2px(context, 32));
         starCounts = typedArray.getInteger(4, 5);
         score = typedArray.getFloat(8, 3.6f);
 
@@ -72,14 +73,6 @@ public class StarGroupView extends View {
         Drawable starFull = typedArray.getDrawable(6);
         // Both drawables are read before the array is recycled.
         typedArray.recycle();
-
-        starWidth = QMUIDisplayHelper.dp2px(context, starWidth);
-        starHeight = QMUIDisplayHelper.dp2px(context, starHeight);
-        starPadding = QMUIDisplayHelper.dp2px(context, starPadding);
-        paddingLeft = QMUIDisplayHelper.dp2px(context, paddingLeft);
-        paddingTop = QMUIDisplayHelper.dp2px(context, paddingTop);
-        paddingRight = QMUIDisplayHelper.dp2px(context, paddingRight);
-        paddingBottom = QMUIDisplayHelper.dp2px(context, paddingBottom);
 
         // A drawable that is not a BitmapDrawable throws ClassCastException here.
         this.starEmptyBitmap = starEmpty == null ? null : ((BitmapDrawable) starEmpty).getBitmap();

@@ -173,7 +173,9 @@ class DCMoreOptionTextView : QMUIAlphaTextView, QMUIOnSpanClickListener {
         mLinkTextColor = linkTextColor
     }
 
-    override fun setText(text: CharSequence, type: BufferType) {
+    override fun setText(text: CharSequence?, type: BufferType) {
+        // A null text is taken as empty, as TextView does.
+        val text: CharSequence = text ?: ""
         val optionItemList = text.toString().getOptionItem("#")
         val optionList = if (optionItemList.isNotEmpty()) optionItemList else null
 

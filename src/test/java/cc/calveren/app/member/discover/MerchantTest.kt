@@ -14,6 +14,7 @@ import cc.calveren.app.member.ui.merchant.MerchantActivity
 import cc.calveren.app.member.ui.merchant.selectMerchant.SelectMerchantActivity
 import cc.calveren.app.member.ui.webview.vt.WebViewForVtActivity
 import com.github.nukc.stateview.StateView
+import okhttp3.mockwebserver.MockResponse
 import org.jaaksi.pickerview.dataset.OptionDataSet
 import org.jaaksi.pickerview.widget.PickerView
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The device cannot locate itself here, so the directory lists merchants without distances. */
 @Config(shadows = [ShadowAMapLocationClient::class], instrumentedPackages = ["com.amap.api.location"])
@@ -77,6 +79,31 @@ class MerchantTest : AppTestCase() {
         idle()
         val web = follow(merchant, WebViewForVtActivity::class.java)
         assertTrue(shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl.startsWith("http://merchant.example/merchant.php?id=m2&language_code="))
+    }
+
+    @Test
+    fun aFailedNextPageLoadsOnTheNextPullUp() {
+        val merchant = openDirectory()
+        waitFor { merchant.list().adapter!!.itemCount == 10 }
+
+        // The second page fails once; the list stays and the user pulls up again.
+        val down = AtomicBoolean(true)
+        FakeBackend.on(path) {
+            if (down.getAndSet(false)) MockResponse().setBody("""{"code":500,"message":"Service down"}""")
+            else FakeBackend.server.dispatch(it)
+        }
+        merchant.list().scrollToPosition(9)
+        advance(100)
+        merchant.findViewById<View>(R.id.refreshLayout).drag(-1500f)
+        val retryTitle = { merchant.findViewById<View>(R.id.filterStateView).findViewById<TextView>(R.id.tvRetryTitle) }
+        waitFor { retryTitle()?.text?.toString() == "Service down" }
+        assertEquals(10, merchant.list().adapter!!.itemCount)
+
+        advance(1000)
+        merchant.findViewById<View>(R.id.refreshLayout).drag(-1500f)
+        waitFor { FakeBackend.requestsTo(path).size == 3 }
+        waitFor { merchant.list().adapter!!.itemCount == 12 }
+        FakeBackend.server.records("listings", "merchants").forEach { merchant.list().itemShowing(it["merchantName"].asString) }
     }
 
     @Test

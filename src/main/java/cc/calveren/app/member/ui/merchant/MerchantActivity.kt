@@ -437,9 +437,10 @@ class MerchantActivity : BaseActivity(), MviView<MerchantIntent, MerchantViewSta
         })
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page counter moves forward before the request is sent. The items already
-                // loaded go with the intent as oldData.
-                page += 1
+                // The page counter moves forward before the request is sent, unless the last page
+                // failed (error kept, isLoading null): that page is asked for again. The items
+                // already loaded go with the intent as oldData.
+                if (viewState.error == null || viewState.isLoading != null) page += 1
                 loadDataRelay.accept(
                     MerchantIntent.LoadDataIntent(
                         page = page,

@@ -627,9 +627,10 @@ class SharedPreferencesManager(private val gson: Gson,
     }
 
     /**
-     * Deserializes the whole CustomerService object written by setSwitchboard.
+     * Deserializes the whole CustomerService object written by setSwitchboard; null when none is
+     * stored.
      */
-    fun switchboardInfo(): CustomerService {
+    fun switchboardInfo(): CustomerService? {
         return sharedPreferences.getString(KEY_SWITCHBOARD_INFO, null).let {
             val custoType = object : TypeToken<CustomerService>() {}.type
             gson.fromJson<CustomerService>(it, custoType)

@@ -47,7 +47,7 @@ class SignInByPasswordTest : AppTestCase() {
 
         assertEquals(HomeActivity::class.java.name, shadowOf(signIn).nextStartedActivity.component!!.className)
         assertEquals("vt-3003", app.sharedPreferencesManager.vtMemberId())
-        assertEquals("cs-2", app.sharedPreferencesManager.switchboardInfo().customerServiceId)
+        assertEquals("cs-2", app.sharedPreferencesManager.switchboardInfo()?.customerServiceId)
         val device = FakeBackend.server.pushDevices.getValue(PushServiceFactory.getCloudPushService().deviceId)
         assertEquals("vt-3003", device["memberId"].asString)
     }

@@ -77,7 +77,7 @@ class SignInBySmsCodeTest : AppTestCase() {
             assertEquals("sb-3003", sendBirdId())
             assertEquals("12.50", calverenCoins())
             assertEquals("+86", countryCode()!!.dialCode)
-            assertEquals("cs-2", switchboardInfo().customerServiceId)
+            assertEquals("cs-2", switchboardInfo()?.customerServiceId)
         }
         val device = FakeBackend.server.pushDevices.getValue(PushServiceFactory.getCloudPushService().deviceId)
         assertEquals("vt-3003", device["memberId"].asString)

@@ -39,7 +39,7 @@ class SplashTest : AppTestCase() {
         waitFor { device() != null }
 
         // The seed's first switchboard entry, in the second place of its department.
-        assertEquals("cs-2", prefs.switchboardInfo().customerServiceId)
+        assertEquals("cs-2", prefs.switchboardInfo()?.customerServiceId)
         assertEquals(listOf("casino-1", "casino-2"), prefs.casinoInfo().flatMap { it.casinoList }.map { it.casinoId })
         assertEquals(mapOf("languageCode" to "zh_HK", "OSName" to "android"), device()!!.entrySet().associate { it.key to it.value.asString })
         assertTrue(FakeBackend.requestsTo(MEMBER).isEmpty())
@@ -75,7 +75,7 @@ class SplashTest : AppTestCase() {
         prefs.setVersionInfo(app.getVersionName())
         launch(SplashActivity::class.java)
         waitFor { device() != null }
-        assertEquals("cs-2", prefs.switchboardInfo().customerServiceId)
+        assertEquals("cs-2", prefs.switchboardInfo()?.customerServiceId)
 
         FakeBackend.server.records("listings", "casinoCategories").forEach { category ->
             category["casinoList"].asJsonArray.flatMap { it.asJsonObject["departmentList"].asJsonArray }

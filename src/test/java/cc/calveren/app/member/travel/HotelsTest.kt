@@ -5,13 +5,19 @@ import android.widget.EditText
 import android.widget.TextView
 import cc.calveren.app.member.R
 import cc.calveren.app.member.epoxy.ListItemView
+import cc.calveren.app.member.ext.getVersionName
+import cc.calveren.app.member.testing.FakeBackend
+import cc.calveren.app.member.ui.chat.ChatActivity
+import cc.calveren.app.member.ui.home.HomeActivity
 import cc.calveren.app.member.ui.hotels.HotelsActivity
 import cc.calveren.app.member.ui.selectcity.SelectCityActivity
 import cc.calveren.app.member.ui.selectdate.SelectDateActivity
+import cc.calveren.app.member.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class HotelsTest : TravelTestCase() {
 
@@ -94,5 +100,31 @@ class HotelsTest : TravelTestCase() {
         passThrottle()
         confirm.performClick()
         assertEquals(first, handedOffMessage(hotels))
+    }
+
+    @Test
+    fun withoutASwitchboardTheEnquiryStillGoesToTheChat() {
+        signIn()
+        // The server lists no switchboard customer service, so the start-up stores none.
+        FakeBackend.server.records("listings", "casinoCategories").forEach { category ->
+            category["casinoList"].asJsonArray.flatMap { it.asJsonObject["departmentList"].asJsonArray }
+                .flatMap { it.asJsonObject["customerServiceList"].asJsonArray }
+                .forEach { it.asJsonObject.addProperty("switchboard", false) }
+        }
+        app.sharedPreferencesManager.setVersionInfo(app.getVersionName())
+        val splash = launch(SplashActivity::class.java)
+        waitFor { FakeBackend.requestsTo("/mobile/member/registerPushToken").isNotEmpty() }
+        advance(4000)
+        val home = follow(splash, HomeActivity::class.java)
+
+        home.findViewById<View>(R.id.ivRolling).performClick()
+        idle()
+        val hotels = follow(home, HotelsActivity::class.java)
+        waitUntil { hotels.findViewById<View>(R.id.etEndPlace) != null }
+        hotels.findViewById<View>(R.id.btnConfirm).performClick()
+        waitUntil { shadowOf(hotels).peekNextStartedActivity() != null }
+        val intent = shadowOf(hotels).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, intent.component?.className)
+        assertEquals("", intent.getStringExtra(ChatActivity.EXTRA_USER_NAME))
     }
 }

@@ -389,7 +389,7 @@ class CarServiceToActivity : BaseActivity(), MviView<CarServiceToIntent, CarServ
                 val switchboardInfoModel = sharedPreferencesManager.switchboardInfo()
                 // The customer-service name is chosen by matching languageCode against the app
                 // locale. If nothing matches, the name is an empty string.
-                val userName = switchboardInfoModel.customerServiceDescriptionList.filter {
+                val userName = switchboardInfoModel?.customerServiceDescriptionList.orEmpty().filter {
                     it.languageCode == local
                 }
                 // This assigns the property, not the filtered list of the same name declared
@@ -399,7 +399,7 @@ class CarServiceToActivity : BaseActivity(), MviView<CarServiceToIntent, CarServ
                 navigateToChatRelay.accept(
                     CarServiceToIntent.NavigateToChatIntent(
                         this, null,
-                        switchboardInfoModel.customerServiceId, switchboardInfoModel.sendBirdId ?: "",
+                        switchboardInfoModel?.customerServiceId ?: "", switchboardInfoModel?.sendBirdId ?: "",
                         this.userName
                     )
                 )

@@ -228,7 +228,7 @@ class DiscoveryFragment : BaseMviFragment(), MviView<DiscoveryIntent, DiscoveryV
                     activity?.let { ac ->
                         message = getString(R.string.points_balance_inquire)
                         sharedPreferencesManager.switchboardInfo().let {
-                            userName = it.customerServiceDescriptionList.filter { CustomerServiceDescription ->
+                            userName = it?.customerServiceDescriptionList.orEmpty().filter { CustomerServiceDescription ->
                                 CustomerServiceDescription.languageCode == locale
                             }.run {
                                 // Falls back to an empty name when no description matches the
@@ -240,7 +240,7 @@ class DiscoveryFragment : BaseMviFragment(), MviView<DiscoveryIntent, DiscoveryV
                                 }
                             }
                             // A missing SendBird id is passed as an empty string.
-                            navigateToChatRelay.accept(DiscoveryIntent.NavigateToChatIntent(ac, null,it.sendBirdId?:"", it.sendBirdId?:"",  userName ))
+                            navigateToChatRelay.accept(DiscoveryIntent.NavigateToChatIntent(ac, null,it?.sendBirdId?:"", it?.sendBirdId?:"",  userName ))
                         }
                     }
 

@@ -384,7 +384,7 @@ class HotelsActivity : BaseActivity(), MviView<HotelsIntent, HotelsViewState> {
                 // none matches, userName is empty.
                 val switchboardInfo = sharedPreferencesManager.switchboardInfo()
                 val customerServiceDescription =
-                    switchboardInfo.customerServiceDescriptionList.filter { it.languageCode == local }
+                    switchboardInfo?.customerServiceDescriptionList.orEmpty().filter { it.languageCode == local }
                 userName = if (customerServiceDescription.isNotEmpty())
                     customerServiceDescription.first().customerServiceName
                 else ""
@@ -393,8 +393,8 @@ class HotelsActivity : BaseActivity(), MviView<HotelsIntent, HotelsViewState> {
                     HotelsIntent.NavigateToChatIntent(
                         this,
                         null,
-                        switchboardInfo.sendBirdId ?: "",
-                        switchboardInfo.sendBirdId ?: "",
+                        switchboardInfo?.sendBirdId ?: "",
+                        switchboardInfo?.sendBirdId ?: "",
                         userName
                     )
                 )

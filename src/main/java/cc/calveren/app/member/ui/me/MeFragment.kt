@@ -218,7 +218,7 @@ class MeFragment : BaseMviFragment(), MviView<MeIntent, MeViewState> {
                                 val switchboard = sharedPreferencesManager.switchboardInfo()
 
                                 val list: List<CustomerServiceDescription> =
-                                    switchboard.customerServiceDescriptionList.filter {
+                                    switchboard?.customerServiceDescriptionList.orEmpty().filter {
                                         // The current locale is mapped with getLocalStr before
                                         // comparing to each languageCode. The first match names
                                         // the chat, and with no match the name is empty.
@@ -235,7 +235,7 @@ class MeFragment : BaseMviFragment(), MviView<MeIntent, MeViewState> {
                                     this,
                                     null,
                                     item.uniqueId,
-                                    switchboard.sendBirdId ?: "",
+                                    switchboard?.sendBirdId ?: "",
                                     name
                                 ))
                             }

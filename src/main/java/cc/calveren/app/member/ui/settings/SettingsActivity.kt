@@ -155,7 +155,7 @@ class SettingsActivity : BaseActivity(), MviView<SettingsIntent, SettingsViewSta
                   title = getString(R.string.real_name_authentication),
                   isShowNavigationButtons = false,
                   isShowContactButton = true,
-                  customerServiceId = sharedPrefsSwitchboardInfo.customerServiceId ?: "")
+                  customerServiceId = sharedPrefsSwitchboardInfo?.customerServiceId ?: "")
             }
 
             R.string.general ->

@@ -440,8 +440,8 @@ ${getString(R.string.children)}:${it.children}"""
                 val switchboardInfo=sharedPreferencesManager.switchboardInfo()
                 // The first customer service entry whose languageCode equals local gives the name.
                 // If none matches, userName is empty.
-                userName= if (!switchboardInfo.customerServiceDescriptionList.filter { it.languageCode==local }.isNullOrEmpty())
-                            switchboardInfo.customerServiceDescriptionList.filter { it.languageCode==local }[0].customerServiceName
+                userName= if (!switchboardInfo?.customerServiceDescriptionList.orEmpty().filter { it.languageCode==local }.isNullOrEmpty())
+                            switchboardInfo?.customerServiceDescriptionList.orEmpty().filter { it.languageCode==local }[0].customerServiceName
                             else
                                 ""
 
@@ -451,8 +451,8 @@ ${getString(R.string.children)}:${it.children}"""
                     navigateToChatRelay.accept(
                         ComeBackIntent.NavigateToChatIntent(it,
                             null,
-                            switchboardInfo.sendBirdId?:"",
-                            switchboardInfo.sendBirdId?:"",
+                            switchboardInfo?.sendBirdId?:"",
+                            switchboardInfo?.sendBirdId?:"",
                             userName
                         )
                     )

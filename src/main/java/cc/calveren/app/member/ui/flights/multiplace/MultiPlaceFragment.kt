@@ -442,7 +442,7 @@ class MultiPlaceFragment : BaseMviFragment(), MviView<MultiPlaceIntent, MultiPla
             val switchboard = sharedPreferencesManager.switchboardInfo()
             // The customer-service name is the first entry whose language code equals local. It is
             // empty when none match.
-            val nameList = switchboard.customerServiceDescriptionList.filter { it.languageCode == local }
+            val nameList = switchboard?.customerServiceDescriptionList.orEmpty().filter { it.languageCode == local }
             this.userName = if (nameList.isNotEmpty()) nameList.first().customerServiceName else ""
             activity?.let {
                 // sendBirdId is passed for both id parameters, with "" when it is null.
@@ -450,8 +450,8 @@ class MultiPlaceFragment : BaseMviFragment(), MviView<MultiPlaceIntent, MultiPla
                     MultiPlaceIntent.NavigateToChatIntent(
                         it,
                         null,
-                        switchboard.sendBirdId ?: "",
-                        switchboard.sendBirdId ?: "",
+                        switchboard?.sendBirdId ?: "",
+                        switchboard?.sendBirdId ?: "",
                         userName
                     )
                 )

@@ -444,7 +444,7 @@ class SingleTripFragment : BaseMviFragment(), MviView<SingleTripIntent, SingleTr
                 val customerService = sharedPreferencesManager.switchboardInfo()
 
                 userName =
-                    if (customerService.customerServiceDescriptionList.filter { it.languageCode == local }.size > 0) customerService.customerServiceDescriptionList.filter { it.languageCode == local }
+                    if (customerService?.customerServiceDescriptionList.orEmpty().filter { it.languageCode == local }.size > 0) customerService?.customerServiceDescriptionList.orEmpty().filter { it.languageCode == local }
                         .first().customerServiceName
                     else ""
 
@@ -454,8 +454,8 @@ class SingleTripFragment : BaseMviFragment(), MviView<SingleTripIntent, SingleTr
                         SingleTripIntent.NavigateToChatIntent(
                             it,
                             null,
-                            customerService.sendBirdId ?: "",
-                            customerService.sendBirdId ?: "",
+                            customerService?.sendBirdId ?: "",
+                            customerService?.sendBirdId ?: "",
                             userName
                         )
                     )

@@ -166,14 +166,14 @@ class SearchHotelActivity : BaseActivity(), MviView<SearchHotelIntent, SearchHot
                 hotels.joinToString("\n") { it.name }
         val switchboardInfo = sharedPreferencesManager.switchboardInfo()
         val local = getLocale().toString().getLocalStr(this)
-        userName = switchboardInfo.customerServiceDescriptionList
-            .firstOrNull { it.languageCode == local }?.customerServiceName ?: ""
+        userName = switchboardInfo?.customerServiceDescriptionList
+            ?.firstOrNull { it.languageCode == local }?.customerServiceName ?: ""
         navigateToChatRelay.accept(
             SearchHotelIntent.NavigateToChatIntent(
                 this,
                 null,
-                switchboardInfo.sendBirdId ?: "",
-                switchboardInfo.sendBirdId ?: "",
+                switchboardInfo?.sendBirdId ?: "",
+                switchboardInfo?.sendBirdId ?: "",
                 userName
             )
         )

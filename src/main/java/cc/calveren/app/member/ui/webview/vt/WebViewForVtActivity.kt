@@ -263,7 +263,7 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
                         context = this,
                         channel = channel,
                         customerServiceId = customerServiceId,
-                        switchBoardId = getSwitchBoardInfo(customerServiceId).sendBirdId ?: "",
+                        switchBoardId = getSwitchBoardInfo(customerServiceId)?.sendBirdId ?: "",
                         customerServiceName = userName
                     )
                 )
@@ -533,7 +533,7 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
 
     private fun selectImageFileIntent(): Observable<WebViewForVtIntent> = selectImageFileRelay
 
-    private fun getSwitchBoardInfo(customerServiceId: String?): CustomerService {
+    private fun getSwitchBoardInfo(customerServiceId: String?): CustomerService? {
         return if (customerServiceId?.isNotBlank() == true) {
             sharedPreferencesManager.casinoInfo()?.forEach {
                 it.casinoList.forEach { casino ->
@@ -606,7 +606,7 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
                 } else {
                     ""
                 }
-                userName = getSwitchBoardInfo(customerServiceId).customerServiceDescriptionList?.filter { it?.languageCode == getLocale().toString().getLocalStr(this) }?.let {
+                userName = getSwitchBoardInfo(customerServiceId)?.customerServiceDescriptionList?.filter { it?.languageCode == getLocale().toString().getLocalStr(this) }?.let {
                     if (it.isNotEmpty()) {
                         it.first()?.customerServiceName
                     } else {
@@ -618,7 +618,7 @@ class WebViewForVtActivity : BaseActivity(), MviView<WebViewForVtIntent, WebView
                         context = this,
                         channel = null,
                         customerServiceId = customerServiceId,
-                        switchBoardId = getSwitchBoardInfo(customerServiceId).sendBirdId ?: "",
+                        switchBoardId = getSwitchBoardInfo(customerServiceId)?.sendBirdId ?: "",
                         customerServiceName = userName
                     )
                 )

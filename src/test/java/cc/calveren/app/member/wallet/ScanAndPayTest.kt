@@ -19,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class ScanAndPayTest : AppTestCase() {
@@ -108,6 +109,30 @@ class ScanAndPayTest : AppTestCase() {
         dialog.findViewById<Button>(R.id.paymentBtn).performClick()
         idle()
         assertEquals(pay.getString(R.string.biometry_msg_no_fingerprint), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun turningTheScreenWithThePayDialogOpenLetsThePaymentGoOn() {
+        signInWithPayPassword()
+        val controller = Robolectric.buildActivity(NewInputPointsActivity::class.java, NewInputPointsActivity.newIntent(app, "m-77", 993)).setup()
+        val pay = controller.get()
+        waitFor { pay.findViewById<TextView>(R.id.tvMerchant).text.isNotEmpty() }
+        pay.findViewById<EditText>(R.id.etInputAmount).setText("10")
+        pay.findViewById<Button>(R.id.btnPayment).performClick()
+        idle()
+        // The device is turned while the pay dialog is open: the screen is made again.
+        val turned = controller.recreate().get()
+        try {
+            waitFor { turned.findViewById<TextView>(R.id.tvMerchant).text.isNotEmpty() }
+            // The old dialog lost its callbacks, so it is gone; Pay opens a working one again.
+            assertNull(turned.supportFragmentManager.findFragmentByTag("Pay"))
+            payWithPassword(turned, "10", "123456")
+            waitFor { shadowOf(turned).peekNextStartedActivity() != null }
+            assertEquals("22.00", coinsOnServer())
+            follow(turned, NewPaidSuccessActivity::class.java)
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test

@@ -64,6 +64,9 @@ class InputPointsActivity : BaseActivity(), MviView<InputPointsIntent, InputPoin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A pay dialog the system restored has lost the callbacks set here, so it is closed; Pay
+        // opens a new one.
+        (supportFragmentManager.findFragmentByTag("Pay") as? PayFragment)?.dismiss()
         setContentView(R.layout.fragment_input_points)
         // Must be set before bind(): getIdentityInfoIntent() reads identityId when intents() is
         // built, and an unset lateinit would throw.

@@ -132,6 +132,9 @@ class InputPointsByTransferActivity : BaseActivity(), MviView<NewInputPointsInte
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A pay dialog the system restored has lost the callbacks set here, so it is closed; Pay
+        // opens a new one.
+        (supportFragmentManager.findFragmentByTag("Pay") as? PayFragment)?.dismiss()
         setContentView(R.layout.activity_input_points_receive)
         // Must be read before bind(), because getMerchantIntent captures merchantId when intents()
         // is built.

@@ -87,6 +87,9 @@ class NewInputPointsActivity : BaseActivity(), MviView<NewInputPointsIntent, New
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A pay dialog the system restored has lost the callbacks set here, so it is closed; Pay
+        // opens a new one.
+        (supportFragmentManager.findFragmentByTag("Pay") as? PayFragment)?.dismiss()
         setContentView(R.layout.activity_new_input_points)
         // Must be assigned before bind(), because getMerchantIntent() reads merchantId when
         // intents() builds its Observable.

@@ -15,9 +15,10 @@ import cc.calveren.app.member.R
 
 /**
  * dialogLayout picks which of the two layouts initView wires up. isOpen picks the starting mode
- * for fragment_pay: fingerprint when true, password when false.
+ * for fragment_pay: fingerprint when true, password when false. The defaults give the no-argument
+ * constructor the system recreates a shown dialog with.
  */
-class PayFragment(val dialogLayout: Int, val isOpen: Boolean) : DialogFragment(){
+class PayFragment(val dialogLayout: Int = R.layout.fragment_pay, val isOpen: Boolean = false) : DialogFragment(){
 
     private var biometryClickListener: View.OnClickListener? = null
     private var inputCallBack: PayPwdView.InputCallBack? = null
